@@ -1,0 +1,45 @@
+package io.te2.tickets
+
+import io.te2.tickets.config.TicketServerConfig
+
+class TicketsModule private constructor(val ticketsConfig: TicketsConfig, private val ticketServerConfig: TicketServerConfig){
+
+    companion object {
+        var deleteTicketEnabled: Boolean = true
+        /**
+         * Reading this before initialize throws UninitializedPropertyAccessException; each
+         * initialize call replaces both it and deleteTicketEnabled.
+         */
+        lateinit var instance:TicketsModule
+         fun initialize(
+             ticketsConfig: TicketsConfig,
+             ticketServerConfig: TicketServerConfig,
+            deleteTicketEnabledParam: Boolean
+        ): TicketsModule {
+             val module = TicketsModule(ticketsConfig,ticketServerConfig)
+            instance = module
+            deleteTicketEnabled = deleteTicketEnabledParam
+            return module
+        }
+    }
+
+    /**
+     * Created on first access using the server config given at construction.
+     */
+    val ticketsRepository: TicketsRepository by lazy { TicketsRepository.getInstance(ticketServerConfig) }
+
+    fun refreshTickets() {
+        ticketsRepository.refreshTickets()
+    }
+
+    fun changeVenue(venueId: String) {
+        ticketsConfig.venueId = venueId
+    }
+
+    fun isVRTPV3EntitlementsEnabled(): Boolean {
+        // Case-sensitive substring test, so "XVRTP1" matches, and changeVenue can change the
+        // result.
+        return ticketsConfig.venueId.contains("VRTP") && ticketsConfig.enableV3Entitlements
+    }
+
+}
