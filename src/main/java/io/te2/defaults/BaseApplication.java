@@ -1,0 +1,18 @@
+package io.te2.defaults;
+
+import android.app.Application;
+
+/** The app's Application: the first commit reads it as BaseApplication.instance and as getInstance(). */
+public class BaseApplication extends Application {
+    public static BaseApplication instance;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
