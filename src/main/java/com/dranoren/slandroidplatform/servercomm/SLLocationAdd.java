@@ -117,7 +117,7 @@ public class SLLocationAdd
                 addInfo.devicePermissions = group.getDevicePermissions();
                 addInfo.finalAdd = 1;
 
-                SLResortDeploymentMgr.SLResortChannel mapDeployInfo = SLResortDeploymentMgr.getInstance().getActiveChannel(group.guid.guid);
+                SLResortDeploymentMgr.SLResortChannel mapDeployInfo = SLResortDeploymentMgr.getInstance().getActiveChannel(group.resortGuid.guid);
                 if(null!=mapDeployInfo)
                 {
                     addInfo.mapVersion = mapDeployInfo.mapChannel.mapVersionNumber;
@@ -180,7 +180,7 @@ public class SLLocationAdd
                 addInfo.devicePermissions = group.getDevicePermissions();
                 addInfo.finalAdd = 0;
 
-                SLResortDeploymentMgr.SLResortChannel mapDeployInfo = SLResortDeploymentMgr.getInstance().getActiveChannel(group.guid.guid);
+                SLResortDeploymentMgr.SLResortChannel mapDeployInfo = SLResortDeploymentMgr.getInstance().getActiveChannel(group.resortGuid.guid);
                 if(null!=mapDeployInfo)
                 {
                     addInfo.mapVersion = mapDeployInfo.mapChannel.mapVersionNumber;

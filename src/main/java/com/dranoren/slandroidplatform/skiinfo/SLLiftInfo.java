@@ -9,6 +9,8 @@ import com.dranoren.slandroidplatform.math.SLCollision;
  */
 public class SLLiftInfo extends SLDataInfo
 {
+    public boolean twoWay;
+
     public SLLiftInfo()
     {
         dataType = 1;

@@ -1,0 +1,6 @@
+package com.dranoren.slandroidplatform.servercomm;
+
+/** One of SLServerComm's server calls; no member of it is called yet. */
+public class SLProfilePhotoQuery
+{
+}

@@ -1,0 +1,10 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/** A bowl outline, kept and looked up like a ski area. */
+public class SLBowlAreaInfo extends SLSkiAreaInfo
+{
+    SLBowlAreaInfo()
+    {
+        dataType = 8;
+    }
+}

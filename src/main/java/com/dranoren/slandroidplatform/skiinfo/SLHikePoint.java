@@ -1,0 +1,6 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+/** Crosscuts and hikes are lines like runs. */
+public class SLHikePoint extends SLRunPoint
+{
+}

@@ -1,0 +1,5 @@
+package com.dranoren.slandroidplatform.skiinfo;
+
+public class SLRunPoint extends SLDataPoint
+{
+}
