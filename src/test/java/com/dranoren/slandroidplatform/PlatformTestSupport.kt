@@ -1,11 +1,7 @@
 package com.dranoren.slandroidplatform
 
 import android.os.Looper
-import com.dranoren.slandroidplatform.datamgr.SLDataMgr
-import com.dranoren.slandroidplatform.servercomm.SLServerComm
 import com.dranoren.slandroidplatform.servercomm.SLServerURL
-import com.dranoren.slandroidplatform.skiinfo.SLResortDeploymentMgr
-import com.dranoren.slandroidplatform.skiinfo.SLResortList
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -15,14 +11,31 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts the platform library on the test's application, its server URL on a test server. */
 object PlatformTestSupport {
+    private val singletons = listOf("com.dranoren.slandroidplatform.servercomm.SLServerComm", "com.dranoren.slandroidplatform.servercomm.SLServerURL",
+        "com.dranoren.slandroidplatform.datamgr.SLDataMgr", "com.dranoren.slandroidplatform.skiinfo.SLResortDeploymentMgr",
+        "com.dranoren.slandroidplatform.skiinfo.SLResortList", "com.dranoren.slandroidplatform.SLAppInfo", "com.dranoren.slandroidplatform.SLAppPrefs",
+        "com.dranoren.slandroidplatform.datamgr.SLRestoreMgr", "com.dranoren.slandroidplatform.datamgr.SLSkiSeasonMgr",
+        "com.dranoren.slandroidresortinfo.SLAndroidResortInfo", "com.dranoren.slandroidresortinfo.SLAndroidResortInfoPrefs",
+        "com.dranoren.slandroidresortinfo.resortservercomm.SLResortServerComm", "com.dranoren.slandroidresortinfo.resortservercomm.SLResortServerURL",
+        "com.dranoren.slandroidresortinfo.info.SLResortInfoMgr", "com.dranoren.slandroidresortinfo.info.SLAchievementMgr",
+        "com.dranoren.slandroidresortinfo.info.SLMedalMgr", "com.dranoren.slandroidresortinfo.info.SLMountainGuideMgr",
+        "com.dranoren.slandroidresortinfo.info.SLResortTodayMgr", "com.dranoren.slandroidresortinfo.info.SLNotificationMgr",
+        "com.dranoren.slandroidresortinfo.info.SLLeaderboardMgr", "com.dranoren.slandroidresortinfo.info.SLLiftTrailStatusMgr",
+        "com.dranoren.slandroidresortinfo.info.SLBusinessMgr", "com.dranoren.slandroidresortinfo.info.SLEventActivityMgr")
+
     fun start(server: MockWebServer? = null) {
-        // The library's singletons outlive a test's application: start each test with new ones.
-        for (type in listOf(SLServerComm::class.java, SLServerURL::class.java, SLDataMgr::class.java,
-                SLResortDeploymentMgr::class.java, SLResortList::class.java, SLAppInfo::class.java)) {
-            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The libraries' singletons outlive a test's application: start each test with new ones.
+        for (name in singletons) {
+            val type = Class.forName(name)
+            for (field in type.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type }) {
+                field.isAccessible = true
+                field.get(null)?.let { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+                field.set(null, null)
+            }
         }
         SLAndroidPlatform.init(RuntimeEnvironment.getApplication())
         SLServerURL.getInstance().baseURL = server?.url("/")?.toString() ?: ""
+        com.dranoren.slandroidresortinfo.resortservercomm.SLResortServerURL.getInstance().baseURL = server?.url("/resort/")?.toString() ?: ""
         SLAppInfo.getInstance().skilynxAppGuid = "app-guid"
         SLLog.clearLog()
     }

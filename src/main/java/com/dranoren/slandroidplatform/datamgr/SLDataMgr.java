@@ -7,6 +7,13 @@ public class SLDataMgr
     public static class SLUser
     {
         public SLGuid guid = new SLGuid();
+        public SLUserLocation userLocation = new SLUserLocation();
+    }
+
+    /** Where the user is: the guid of the map object at their location, or null. */
+    public static class SLUserLocation
+    {
+        public String objectGuid = null;
     }
 
     private static SLDataMgr instance = null;

@@ -9,10 +9,13 @@ public class SLServerURL
     private static SLServerURL instance = null;
     /** From the setting sl_server_base_url, ending in "/"; empty runs the library without a server. */
     public String baseURL;
+    /** From the setting sl_server_local: a local server answers resort info as plain JSON, not zipped. */
+    public boolean local;
 
     private SLServerURL()
     {
         baseURL = SLAndroidPlatform.getApplication().getString(R.string.sl_server_base_url);
+        local = SLAndroidPlatform.getApplication().getResources().getBoolean(R.bool.sl_server_local);
     }
 
     public static SLServerURL getInstance()
@@ -24,6 +27,11 @@ public class SLServerURL
         return instance;
     }
 
+    public boolean isLocal()
+    {
+        return local;
+    }
+
     public String liftDataAddURL()
     {
         return baseURL + "liftwait/add";
@@ -32,6 +40,16 @@ public class SLServerURL
     public String locationAddURL(String groupGuid)
     {
         return baseURL + "group/" + groupGuid + "/location/add";
+    }
+
+    public String restoreStatsURL(String userGuid)
+    {
+        return baseURL + "user/" + userGuid + "/restore";
+    }
+
+    public String statPatchURL(String userGuid)
+    {
+        return baseURL + "user/" + userGuid + "/patches";
     }
 
     public String replayDataAddURL()

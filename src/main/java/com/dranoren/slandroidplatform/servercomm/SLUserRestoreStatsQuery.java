@@ -1,6 +1,22 @@
 package com.dranoren.slandroidplatform.servercomm;
 
-/** One of SLServerComm's server calls; no member of it is called yet. */
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.dranoren.slandroidplatform.SLAndroidPlatform;
+import com.dranoren.slandroidplatform.SLLog;
+import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
+import com.dranoren.slandroidplatform.datamgr.SLRestoreMgr;
+
+/** Fetches the local user's saved data from the server and restores it through SLRestoreMgr. */
 public class SLUserRestoreStatsQuery
 {
+    public void doQuery()
+    {
+        if (SLAndroidPlatform.getInstance().isRunWithoutServer() || !SLDataMgr.getInstance().userLocal.guid.exists())
+            return;
+        String url = SLServerURL.getInstance().restoreStatsURL(SLDataMgr.getInstance().userLocal.guid.guid);
+        SLServerComm.getInstance().registerVolleyRequest(new JsonObjectRequest(Request.Method.GET, url, null,
+                response -> SLRestoreMgr.getInstance().restore(response),
+                error -> SLLog.error("Server connection failed SLUserRestoreStatsQuery")));
+    }
 }

@@ -3,6 +3,7 @@ package com.dranoren.slandroidplatform.skiinfo;
 import com.dranoren.slandroidplatform.math.ClVector2d;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** A resort: its identity, map, extents, features and the versions of the data it ships with. */
 public class SLResortData
@@ -61,5 +62,19 @@ public class SLResortData
     public int getShippedDataVersion()
     {
         return shippedDataVersion;
+    }
+
+    /** The feature with this guid (any case), or null. */
+    public SLDataInfo getObjectByGuid(String objectGuid)
+    {
+        for (ArrayList<? extends SLDataInfo> features : Arrays.asList(lifts, runs, crosscuts, skiAreas, bowlAreas, baseAreas, buildings, hikes))
+        {
+            for (SLDataInfo feature : features)
+            {
+                if (feature.guid.guid.equalsIgnoreCase(objectGuid))
+                    return feature;
+            }
+        }
+        return null;
     }
 }

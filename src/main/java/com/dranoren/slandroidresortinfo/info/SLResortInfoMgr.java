@@ -178,6 +178,8 @@ public class SLResortInfoMgr {
     private void triggerResortInfoProcessing() {
         if (resortInfo == null || resortInfo.info == null) {
             SLLog.error("No resort info in data file");
+            EventBus.getDefault().post(new SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO_FAILURE());
+            return;
         } else {
 
             if (resortInfoFromCache) {

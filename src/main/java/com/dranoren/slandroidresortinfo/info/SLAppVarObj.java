@@ -1,0 +1,6 @@
+package com.dranoren.slandroidresortinfo.info;
+
+/** The app's variables from resort info. */
+public class SLAppVarObj
+{
+}

@@ -1,0 +1,10 @@
+package com.dranoren.slandroidresortinfo.info;
+
+import com.squareup.moshi.Json;
+
+/** A resort event from resort info. */
+public class SLEventObj
+{
+    @Json(name = "guid") public String guid;
+    @Json(name = "image_url") public String imageURL;
+}

@@ -1,0 +1,6 @@
+package com.dranoren.slandroidresortinfo.info;
+
+/** A notification from resort info. */
+public class SLNotificationObj
+{
+}

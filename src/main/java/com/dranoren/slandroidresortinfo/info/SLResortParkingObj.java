@@ -1,0 +1,6 @@
+package com.dranoren.slandroidresortinfo.info;
+
+/** A resort's parking from resort info. */
+public class SLResortParkingObj
+{
+}

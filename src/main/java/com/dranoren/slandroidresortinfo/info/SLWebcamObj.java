@@ -1,0 +1,6 @@
+package com.dranoren.slandroidresortinfo.info;
+
+/** A resort webcam from resort info. */
+public class SLWebcamObj
+{
+}
