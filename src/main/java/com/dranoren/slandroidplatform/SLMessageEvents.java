@@ -7,6 +7,8 @@ public class SLMessageEvents
     public static class SL_EVENT_INTERNET_NOT_REACHABLE {}
     /** A deployment channel's status or data changed. */
     public static class SL_EVENT_DEPLOYMENT_CHANGE {}
+    /** The current group's messages were fetched from the server. */
+    public static class SL_EVENT_SERVER_MESSAGE_TRIGGER {}
     public static class SL_EVENT_APP_TO_FOREGROUND {}
     public static class SL_EVENT_APP_TO_BACKGROUND {}
     /** The user's location was updated; SLDataMgr's userLocal.userLocation holds the object at it. */

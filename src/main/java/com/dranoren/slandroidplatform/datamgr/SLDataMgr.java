@@ -7,6 +7,7 @@ public class SLDataMgr
     public static class SLUser
     {
         public SLGuid guid = new SLGuid();
+        public String firstName = "";
         public SLUserLocation userLocation = new SLUserLocation();
     }
 

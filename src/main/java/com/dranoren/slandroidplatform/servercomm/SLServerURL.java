@@ -52,6 +52,11 @@ public class SLServerURL
         return baseURL + "user/" + userGuid + "/patches";
     }
 
+    public String groupMessagesURL(String groupGuid)
+    {
+        return baseURL + "group/" + groupGuid + "/messages";
+    }
+
     public String replayDataAddURL()
     {
         return baseURL + "replay/add";
