@@ -2,6 +2,8 @@ package io.te2.defaults;
 
 import android.app.Application;
 
+import io.te2.refapp.user.AppDranoRenManager;
+
 /** The app's Application: the first commit reads it as BaseApplication.instance and as getInstance(). */
 public class BaseApplication extends Application {
     public static BaseApplication instance;
@@ -14,5 +16,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppDranoRenManager.init(this);
     }
 }

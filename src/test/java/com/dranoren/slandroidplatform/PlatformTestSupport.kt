@@ -1,6 +1,8 @@
 package com.dranoren.slandroidplatform
 
 import android.os.Looper
+import com.android.volley.RequestQueue
+import com.dranoren.slandroidplatform.servercomm.SLServerComm
 import com.dranoren.slandroidplatform.servercomm.SLServerURL
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +26,11 @@ object PlatformTestSupport {
         "com.dranoren.slandroidresortinfo.info.SLBusinessMgr", "com.dranoren.slandroidresortinfo.info.SLEventActivityMgr")
 
     fun start(server: MockWebServer? = null) {
-        // The libraries' singletons outlive a test's application: start each test with new ones.
+        // The libraries' singletons outlive a test's application: start each test with new ones,
+        // and drop the requests that the app's start sent.
+        SLServerComm::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)?.let { comm ->
+            (SLServerComm::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }.get(comm) as RequestQueue).cancelAll { true }
+        }
         for (name in singletons) {
             val type = Class.forName(name)
             for (field in type.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type }) {

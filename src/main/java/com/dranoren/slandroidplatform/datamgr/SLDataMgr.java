@@ -8,6 +8,8 @@ public class SLDataMgr
     {
         public SLGuid guid = new SLGuid();
         public String firstName = "";
+        public String lastName = "";
+        public String email = "";
         public SLUserLocation userLocation = new SLUserLocation();
     }
 

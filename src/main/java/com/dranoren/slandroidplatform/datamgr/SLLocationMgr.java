@@ -7,9 +7,18 @@ import android.content.Intent;
 /** What the tracking notifications show and open. */
 public class SLLocationMgr
 {
-    /** The activity a notification opens: the app's launcher activity. */
+    private static Class<?> trackingNotificationActionClass = null;
+
+    public static void setTrackingNotificationActionClass(Class<?> activityClass)
+    {
+        trackingNotificationActionClass = activityClass;
+    }
+
+    /** The activity a notification opens: the one the app set, else its launcher activity. */
     public static Class<?> getTrackingNotificationActionClass()
     {
+        if (trackingNotificationActionClass != null)
+            return trackingNotificationActionClass;
         Application app = com.dranoren.slandroidplatform.SLAndroidPlatform.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try

@@ -1,0 +1,178 @@
+package io.te2.refapp.user
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dranoren.slandroidplatform.PlatformTestSupport
+import com.dranoren.slandroidplatform.PlatformTestSupport.waitFor
+import com.dranoren.slandroidplatform.SLAndroidPlatform
+import com.dranoren.slandroidplatform.SLMessageEvents
+import com.dranoren.slandroidplatform.skiinfo.SLResortList
+import com.dranoren.slandroidresortinfo.info.SLAchievementMgr
+import com.dranoren.slandroidresortinfo.info.SLLeaderboardMgr
+import com.dranoren.slandroidresortinfo.info.SLLeaderboardsData
+import com.dranoren.slandroidui.activity.MessagesViewActivity
+import com.io.wearlynxtracking.DranoRenActivity
+import com.io.wearlynxtracking.DranoRenModule
+import com.io.wearlynxtracking.R
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AppDranoRenManagerTest {
+    @get:Rule val server = MockWebServer()
+    private val deerValley = "5162a850-3bdd-4ab6-adc3-2e1be65514c1"
+    private val calls = mutableListOf<String>()
+    private var optInAnswer = """{"error":"no"}"""
+
+    private fun start() {
+        PlatformTestSupport.start(server)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/resortinfo") -> MockResponse().setBody("""{"info":{"parkings":[{"name":"Snow Park","status":"Full"}]}}""")
+                request.path!!.endsWith("/leaderboards/optin") -> MockResponse().setBody(optInAnswer)
+                else -> MockResponse().setBody("{}")
+            }
+        }
+        AppDranoRenManager.init(RuntimeEnvironment.getApplication())
+        AppDranoRenManager.dataRetriever = object : AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
+            override fun displayTrails() { calls.add("trails") }
+            override fun displayLifts() { calls.add("lifts") }
+            override fun displayLoginPromptForUnRegisteredUser() { calls.add("login") }
+        }
+        AppDranoRenManager.setCurrentResort(deerValley)
+    }
+
+    @After
+    fun stop() {
+        AppDranoRenManager.clearUserInfoOnLogOut()
+        AppDranoRenManager.dataRetriever = null
+    }
+
+    private fun skiRun(index: Int) = EventBus.getDefault().post(SLMessageEvents.SL_EVENT_USER_OBJECT_COMPLETED(
+        SLResortList.getInstance().getResortByGuid(deerValley).resortData.runs[index].guid.guid))
+
+    @Test
+    fun initStartsTheLibrariesAndKeepsTheKey() {
+        start()
+        assertEquals(RuntimeEnvironment.getApplication(), SLAndroidPlatform.getApplication())
+        assertEquals("YOUR_DRANOREN_API_KEY", DranoRenModule.apiKey)
+        assertTrue(SLAchievementMgr.getInstance().appSupportAchievementsAndMedals())
+        assertEquals("deer-valley", AppDranoRenManager.getVenueIdFromResortGuid(deerValley.uppercase()))
+        assertNull(AppDranoRenManager.getVenueIdFromResortGuid("other"))
+    }
+
+    @Test
+    fun theModulesScreenTracksAndLeadsToTheLibrarysScreens() {
+        start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AppDranoRenManager.getDranoRenFragment(true)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        assertTrue(AppDranoRenManager.isDranoRenFragment(fragment))
+        assertEquals(listOf("login"), calls)
+        val view = fragment.requireView()
+        assertEquals("Deer Valley", view.findViewById<TextView>(R.id.tv_dranoren_resort).text)
+
+        AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
+        assertTrue(runBlocking { AppDranoRenManager.awaitUserRegistered(1000) })
+        view.findViewById<Button>(R.id.button_dranoren_tracking).performClick()
+        assertTrue(AppDranoRenManager.isTrackingOn())
+        assertEquals("Stop tracking", view.findViewById<Button>(R.id.button_dranoren_tracking).text)
+        view.findViewById<Button>(R.id.button_dranoren_lifts).performClick()
+        view.findViewById<Button>(R.id.button_dranoren_trails).performClick()
+        assertEquals(listOf("login", "lifts", "trails"), calls)
+        view.findViewById<Button>(R.id.button_dranoren_messages).performClick()
+        assertEquals(MessagesViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        AppDranoRenManager.stopTracking()
+        assertFalse(AppDranoRenManager.isTrackingOn())
+        AppDranoRenManager.clearUserInfoOnLogOut()
+        assertFalse(runBlocking { AppDranoRenManager.awaitUserRegistered(10) })
+    }
+
+    @Test
+    fun seasonStatsCountTheRunsSkiedWhileTracking() {
+        start()
+        skiRun(0)
+        assertEquals(0, AppDranoRenManager.getWLSeasonStatsData().runs)
+        AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppDranoRenManager.triggerStartTracking(androidx.fragment.app.Fragment())
+        skiRun(0)
+        skiRun(1)
+        val stats = AppDranoRenManager.getWLSeasonStatsData()
+        assertEquals(listOf(1, 2), listOf(stats.days, stats.runs))
+        AppDranoRenManager.navigateToWLMyStatsActivity(activity)
+        assertEquals(DranoRenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theInvitedGroupBecomesTheCurrentActiveGroup() {
+        start()
+        assertFalse(AppDranoRenManager.isTheGroupActive())
+        AppDranoRenManager.setCurrentGroupGuidToInvitedUser(androidx.fragment.app.Fragment(), "group-1")
+        assertTrue(AppDranoRenManager.isTheGroupActive())
+        assertTrue(AppDranoRenManager.isCurrentGroupAndNewGroupSame("GROUP-1"))
+        assertFalse(AppDranoRenManager.isCurrentGroupAndNewGroupSame("group-2"))
+    }
+
+    @Test
+    fun leaderboardOptInIsStoredOnlyWhenTheServerAccepts() {
+        start()
+        AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
+        fun update(optIn: Boolean) {
+            var done = false
+            Thread { runBlocking { AppDranoRenManager.updateLeaderBoardOptInOut(optIn) }; done = true }.start()
+            waitFor { done }
+        }
+        update(true)
+        assertFalse(AppDranoRenManager.getLeaderBoardOpIntOutState())
+        optInAnswer = """{"opt_in":1}"""
+        update(true)
+        assertTrue(AppDranoRenManager.getLeaderBoardOpIntOutState())
+
+        val context = RuntimeEnvironment.getApplication()
+        assertFalse(AppDranoRenManager.attemptJoinPrivateLeaderboard(context, "board-1"))
+        SLLeaderboardMgr.getInstance().boards = listOf(SLLeaderboardsData.FullBoard().apply { guid = "board-1" })
+        assertTrue(AppDranoRenManager.attemptJoinPrivateLeaderboard(context, "board-1"))
+        assertEquals("board-1", shadowOf(context).nextStartedActivity.getStringExtra("leaderboard"))
+    }
+
+    @Test
+    fun theParkingPageListsTheResortsCarParks() {
+        start()
+        waitFor { com.dranoren.slandroidresortinfo.info.SLResortInfoMgr.getInstance().isResortInfoValid }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppDranoRenManager.displayParkingAvailabilityPage(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Snow Park: Full", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items[0])
+    }
+
+    @Test
+    fun moduleCallbacksReachTheAppOnlyThroughItsRetriever() {
+        start()
+        AppDranoRenManager.displayTrails()
+        AppDranoRenManager.wlModuleHandleUnRegisteredUser()
+        AppDranoRenManager.dataRetriever = null
+        AppDranoRenManager.displayLifts()
+        assertEquals(listOf("trails", "login"), calls)
+    }
+}
