@@ -10,7 +10,9 @@ class TicketsModule private constructor(val ticketsConfig: TicketsConfig, privat
          * Reading this before initialize throws UninitializedPropertyAccessException; each
          * initialize call replaces both it and deleteTicketEnabled.
          */
+        @get:JvmName("instance")
         lateinit var instance:TicketsModule
+        fun getInstance(): TicketsModule = instance
          fun initialize(
              ticketsConfig: TicketsConfig,
              ticketServerConfig: TicketServerConfig,

@@ -96,7 +96,7 @@ class TicketDetailsFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so their
         // callbacks never touch a cleared binding.
-        ticketsDetailsViewModel.photoPassLiveData.observe(viewLifecycleOwner, photoPassObserver)
+        ticketsDetailsViewModel.getPhotoPassLiveData().observe(viewLifecycleOwner, photoPassObserver)
         ticketsViewModel.reloadPhotoLiveData.observe(viewLifecycleOwner, isSuccessUploadObserver)
         TicketsAnalytics.sendTicketsAnalyticsItem(requireActivity(), TicketsAnalytics.TicketsAnalyticsItem.TicketDetails)
     }
@@ -199,7 +199,7 @@ class TicketDetailsFragment : Fragment() {
     private fun inflateTicketDetails(container: ViewGroup) {
         detailsInfoContainer = container.findViewById(R.id.ticket_details_info_container)
         // displayRedemptionInfo also rejects null and blank URLs.
-        if(ticket.getRedemptionUrl() != "") displayRedemptionInfo()
+        if(ticket.redemptionUrl != "") displayRedemptionInfo()
         // The photo row is added before the detail items so it appears above them.
         if(requirePhoto){
             displayPassHolderPhoto(ticket.ticketholderName)
@@ -334,7 +334,7 @@ class TicketDetailsFragment : Fragment() {
     private fun displayRedemptionInfo(){
         val redemptioncontainer=requireView().findViewById<LinearLayout>(R.id.ticket_details_redemption_container)
         val redemptionlink=requireView().findViewById<TextView>(R.id.ticket_details_redemption_link)
-        val url:String? = ticket.getRedemptionUrl()
+        val url:String? = ticket.redemptionUrl
         if (!url.isNullOrBlank()) {
             redemptionlink.text = url
             redemptioncontainer.setVisibility(View.VISIBLE)

@@ -107,7 +107,6 @@ object TicketDisplayUtil {
             }
             container.background =
                 ContextCompat.getDrawable(context, ticketViewUIConfig.ticketLargeShape)
-            Color.parseColor(ticketColor)
         } else {
             // The small view loads the backend icon only when the flag is on. Otherwise the image
             // view is left as the layout set it.
