@@ -22,6 +22,7 @@ import com.renvodex.te2.core.network.BaseModuleConfig
 import com.renvodex.te2.core.network.RetrofitApiBuilder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import io.reactivex.Observable
 import io.te2.defaults.BaseApplication
@@ -113,7 +114,7 @@ object ModuleManager {
     fun createTicketsModule(baseConfig: BaseModuleConfig, authManager: AuthManager, appDb: AppDatabase, ticketsConfig: TicketsConfig, appId: String, deleteTicketsEnabled:Boolean): TicketsModule? {
         val ticketsBaseUrl = if (ticketsConfig.enableV3Entitlements) ticketsConfig.entitlementsTicketsBaseUrl else baseConfig.baseUrl.replace("/rest/", "")
         Log.d(TAG, "TICKETS_BASE_URL: $ticketsBaseUrl")
-        val moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).build()
+        val moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).add(KotlinJsonAdapterFactory()).build()
         // This adds a credential for the tickets URL on top of the one getRetrofitApiBuilder
         // already registers for baseConfig.baseUrl.
         val ticketApi = getRetrofitApiBuilder(baseConfig, authManager).addCredential(ticketsBaseUrl, baseConfig.authInterceptorConfig.username, baseConfig.authInterceptorConfig.password)
