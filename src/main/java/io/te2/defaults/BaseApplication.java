@@ -8,10 +8,13 @@ import android.os.Bundle;
 
 import androidx.room.Room;
 
+import com.accesso.webcams.domain.GetWebcamHomeModuleDataUseCase;
+
 import com.renvodex.android.te2.events.dataprovider.EventsModuleConfig;
 import com.renvodex.android.te2.messages.MessagesModule;
 import com.renvodex.android.te2.user.UserModule;
 import com.renvodex.te2.core.AnalyticsEvent;
+import com.renvodex.te2.core.analytics.CoreAnalytics;
 import com.renvodex.te2.core.auth.AuthManager;
 import com.renvodex.te2.core.db.AppDatabase;
 import com.renvodex.te2.core.network.BaseModuleConfig;
@@ -92,6 +95,8 @@ public class BaseApplication extends Application implements MessagesModule.Messa
             @Override public void onActivityDestroyed(Activity activity) { }
         });
         defaultsModuleConfig = readSettings();
+        CoreAnalytics.INSTANCE.getObservable().subscribe(appAnalytics::onNext);
+        GetWebcamHomeModuleDataUseCase.INSTANCE.setBaseUrl(defaultsModuleConfig.getBaseUrl().replace("/rest/", "/"));
         venueId = defaultsModuleConfig.getSingleVenueId();
         DefaultsModuleConfig config = defaultsModuleConfig;
         baseModuleConfig = new BaseModuleConfig(config.getBaseUrl(), config.getSingleVenueId(), config.getEventDayLimit(),

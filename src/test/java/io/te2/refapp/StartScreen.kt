@@ -21,7 +21,11 @@ class StartScreen {
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() } ?: NavigationActivity::class.java.name
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        ShadowLooper.idleMainLooper()
+        // Lets the main looper run while the screen's background work (server calls, database) finishes.
+        repeat(40) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
         println("== ${activity.javaClass.name}: ${activity.title}")
         print(activity.window.decorView, 0)
     }

@@ -29,6 +29,12 @@ public class SLEventActivityMgr
         activities = activityList;
     }
 
+    /** The resort's events, in resort info's order. */
+    public List<SLEventObj> getEventList()
+    {
+        return events;
+    }
+
     public SLEventObj getEventByGuid(String guid)
     {
         for (SLEventObj event : events)

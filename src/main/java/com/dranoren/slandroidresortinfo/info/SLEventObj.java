@@ -6,5 +6,6 @@ import com.squareup.moshi.Json;
 public class SLEventObj
 {
     @Json(name = "guid") public String guid;
+    @Json(name = "title") public String title;
     @Json(name = "image_url") public String imageURL;
 }

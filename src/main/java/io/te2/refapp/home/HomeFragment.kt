@@ -71,7 +71,6 @@ class HomeFragment : Fragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBaseNavigationActivityViewModel = ViewModelProviders.of(requireActivity()).get(BaseNavigationActivityViewModel::class.java)
         mTakeOverViewModel = ViewModelProviders.of(requireActivity()).get(TakeoverViewModel::class.java)
     }
 
@@ -80,6 +79,7 @@ class HomeFragment : Fragment() {
         // Read once per fragment instance, so a config change only takes effect when the fragment
         // is recreated.
         shouldShowEnhancedOptions = BaseApplication.getInstance().defaultsModuleConfig.isEnhancedHomeEnabled
+        mBaseNavigationActivityViewModel = ViewModelProviders.of(requireActivity()).get(BaseNavigationActivityViewModel::class.java)
         heroVideoWebViewClient = WebViewClient()
     }
 
