@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")/.."
 rm -rf target/aar; mkdir -p target/aar target/generated-sources/r
-pkgs="com.dranoren.slandroidplatform:com.io.wearlynxtracking:io.te2.defaults:io.te2.tickets:com.dranoren.slandroidui:com.dranoren.slandroidalterrawl:biz.te2.carfinder"
+pkgs="com.dranoren.slandroidplatform:com.io.wearlynxtracking:io.te2.defaults:io.te2.tickets:com.renvodex.android.te2.infos:com.dranoren.slandroidui:com.dranoren.slandroidalterrawl:biz.te2.carfinder"
 sdirs=""
 for f in target/aars/*.aar; do n=$(basename $f .aar); mkdir -p target/aar/$n; (cd target/aar/$n && unzip -qo ../../aars/$n.aar); done
 for d in target/aar/*/; do

@@ -112,6 +112,7 @@ public class BaseApplication extends Application implements MessagesModule.Messa
         poiModule = ModuleManager.createPoiModule(baseModuleConfig, false, config.isBrandFastTrackEnabled(),
                 config.isRideWaitTimesEnabled(), config.getHideFastTrackWaitTimes());
         eventsModuleConfig = ModuleManager.createEventsModuleConfig(baseModuleConfig, config.getShowCategoryTabs(), authManager);
+        ModuleManager.createInfoModule(baseModuleConfig);
         AppDranoRenManager.init(this);
     }
 

@@ -9,7 +9,7 @@ import io.te2.qsmart.QSmartModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.observeActivateSessionModalDtoList(activity: NavigationActivity) {
+internal suspend fun CoroutineScope.observeActivateSessionModalDtoList(activity: NavigationActivity) {
     activity.virtualQueueActivateTooltipViewModel.activateSessionModalDTOListStateFlow.collect {
         it.contentIfNotHandled?.let { actionDto ->
             val poiForInfo = actionDto.poi

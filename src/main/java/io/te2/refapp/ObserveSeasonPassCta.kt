@@ -1,6 +1,6 @@
 package io.te2.refapp
 
-private suspend fun observeSeasonPassCta(activity: NavigationActivity) {
+internal suspend fun observeSeasonPassCta(activity: NavigationActivity) {
     activity.mHomeVenueViewModel.homeSeasonPassCtaClickedStateFlow.collect {
         // Events without content are skipped; the content value itself is unused.
         it.contentIfNotHandled ?: return@collect

@@ -1,6 +1,6 @@
 package io.te2.refapp
 
-private suspend fun observeShowInfo(activity: NavigationActivity) {
+internal suspend fun observeShowInfo(activity: NavigationActivity) {
     activity.navigationActivityViewModel.showInfoStateFlow.collect {
         // The info screen opens only when the event yields unhandled content.
         it.contentIfNotHandled?.also { activity.showInfo() }

@@ -4,7 +4,7 @@ import io.te2.defaults.views.VQManagementDialog
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.observeVQManagementDialog(activity: NavigationActivity) {
+internal suspend fun CoroutineScope.observeVQManagementDialog(activity: NavigationActivity) {
     activity.navigationActivityViewModel.showVirtualQueueManagementStateFlow.collect {
         it?.let { event ->
             event.contentIfNotHandled?.let { config ->

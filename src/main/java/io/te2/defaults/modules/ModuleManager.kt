@@ -7,6 +7,8 @@ import androidx.annotation.StringRes
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.renvodex.android.te2.events.dataprovider.EventsModuleConfig
+import com.renvodex.android.te2.infos.InfoModule
+import com.renvodex.android.te2.infos.dataprovider.InfoModuleConfig
 import com.renvodex.android.te2.messages.MessagesModule
 import com.renvodex.android.te2.messages.MessagesModuleConfig
 import com.renvodex.android.te2.messages.tracker.MessagesModuleTracker
@@ -133,6 +135,11 @@ object ModuleManager {
         val config = PoiModuleConfig(baseConfig, isUserSignedIn, isFastTrackEnabled, isRideWaitTimesEnabled, hideFastTrackWaitTimes)
         return PoiModule.create(config)
     }
+
+    /** The info module, reading the venue's hours and address from the app's API. */
+    @JvmStatic
+    fun createInfoModule(baseConfig: BaseModuleConfig): InfoModule =
+        InfoModule.initialize(InfoModuleConfig(baseConfig, null, infoModuleInteractor = AppInfoModuleInteractor(baseConfig)))
 
     @JvmStatic
     fun createEventsModuleConfig(baseConfig: BaseModuleConfig, showCategoryTabs: Boolean, authManager: AuthManager): EventsModuleConfig {

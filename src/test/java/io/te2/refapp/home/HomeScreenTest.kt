@@ -15,8 +15,6 @@ import io.te2.defaults.BaseApplication
 import io.te2.defaults.R
 import io.te2.refapp.NavigationActivity
 import io.te2.refapp.remoteConfig.RemoteConfigRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -68,14 +66,15 @@ class HomeScreenTest {
     @Test
     fun tappingCardsAndTheMapAsksTheActivityForTheirScreens() {
         val activity = open("""[{"title":"Summit","url":"https://cams.example/summit","thumbnailUrl":""}]""")
-        val viewModel = activity.mHomeVenueViewModel
-        activity.findViewById<View>(R.id.map_image_view).performClick()
-        assertEquals(true, runBlocking { viewModel.homeMappyTrailMapCtaClickedStateFlow.first() }.getContentIfNotHandled())
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.titles()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val selected = runBlocking { viewModel.webcamSelectedStateFlow.first() }.getContentIfNotHandled()
-        assertEquals("https://cams.example/summit", (selected as com.accesso.home.model.NativeRedirect).homeWebcamData.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        val webcams = shadowOf(activity).nextStartedActivity
+        assertEquals("https://cams.example/summit", webcams.getStringExtra("selected_url"))
+        activity.findViewById<View>(R.id.map_image_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navigation_container) is com.io.wearlynxtracking.DranoRenFragment)
     }
 
     @Test

@@ -1,0 +1,20 @@
+package io.te2.refapp
+
+import androidx.lifecycle.ViewModel
+import com.renvodex.te2.core.livedata.Event
+import com.renvodex.te2.core.model.Poi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** A step of the "activate your session" modal. */
+data class ActivateSessionModalDTO(val title: String, val message: String)
+
+/** A virtual-queue activation: the modal's steps, then where it leads (a point of interest, or its queueing point). */
+data class ActionDto(val poi: Poi?, val queueingPoiId: String?, val activateSessionModalDTO: List<ActivateSessionModalDTO>)
+
+/** Virtual-queue activations that the screens ask NavigationActivity to walk the user through. */
+class VirtualQueueActivateTooltipViewModel : ViewModel() {
+    val activateSessionModalDTOListStateFlow: SharedFlow<Event<ActionDto>> = MutableSharedFlow(replay = 1)
+
+    fun activate(action: ActionDto) = (activateSessionModalDTOListStateFlow as MutableSharedFlow).tryEmit(Event(action))
+}
