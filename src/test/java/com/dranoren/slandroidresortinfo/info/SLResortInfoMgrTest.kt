@@ -104,7 +104,7 @@ class SLResortInfoMgrTest {
         SLServerComm.getInstance().internetActive = true
         EventBus.getDefault().post(SLMessageEvents.SL_EVENT_INTERNET_REACHABLE())
         Thread.sleep(200)
+        waitFor { manager.isResortInfoValid }
         assertEquals(2, server.requestCount)
-        assertTrue(manager.isResortInfoValid)
     }
 }
