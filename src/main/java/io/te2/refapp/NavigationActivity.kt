@@ -10,10 +10,12 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import biz.te2.carfinder.fragments.CarFinderFragment
 import com.accesso.home.model.StandardHomeWebcamData
 import com.dranoren.slandroidplatform.skiinfo.SLResortList
 import com.dranoren.slandroidresortinfo.info.SLEventActivityMgr
 import com.renvodex.android.te2.infos.InfoActivity
+import com.renvodex.te2.core.carfinder.CarFinderListener
 import com.renvodex.te2.core.customtab.displayChromeCustomTab
 import com.renvodex.te2.core.model.StandardConfig
 import io.te2.defaults.BaseApplication
@@ -37,7 +39,7 @@ import te2.io.userpreferences.UserPreferencesRepository
  * The launcher activity: the home screen, the takeover splash when one applies, and the screens
  * that the view models' events and the menu lead to.
  */
-class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRenModuleAppRepositoryBridge {
+class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRenModuleAppRepositoryBridge, CarFinderListener {
     /** What the menu shows. */
     data class MenuState(
         val carFinderVisible: Boolean = true,
@@ -118,6 +120,7 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
         when (item.itemId) {
             R.id.menu_info -> navigationActivityViewModel.showInfo()
             R.id.menu_trail_map -> showMappyTrailMapAndTracking(false)
+            R.id.menu_car_finder -> show(CarFinderFragment.newInstance())
             R.id.menu_events -> showEvents()
             R.id.menu_account -> showUser()
             R.id.menu_order_history -> showOrderHistory()
@@ -137,6 +140,11 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
     fun showMappyTrailMapAndTrackingGroupManage() = show(AppDranoRenManager.getDranoRenFragment(false))
 
     fun showUser() = show(UserAccountFragment())
+
+    /** The app's navigation here is its action bar. */
+    override fun showBottomNavigation(show: Boolean) {
+        if (show) supportActionBar?.show() else supportActionBar?.hide()
+    }
 
     fun showInfo() {
         startActivity(Intent(this, InfoActivity::class.java))
