@@ -17,11 +17,5 @@ class NavigationActivityViewModel : ViewModel() {
     val showInfoStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
     val showVirtualQueueManagementStateFlow: SharedFlow<Event<StandardConfig>?> = MutableSharedFlow(replay = 1)
 
-    private fun <T> SharedFlow<T>.send(value: T) = (this as MutableSharedFlow<T>).tryEmit(value)
-
-    fun openUrl(url: String) = displayChromeCustomTabStateFlow.send(Event(url))
-    fun promptSignIn() = showSignInPromptStateFlow.send(Event(true))
-    fun showSnackbar(message: String) = snackbarFlow.send(message)
-    fun showInfo() = showInfoStateFlow.send(Event(Unit))
-    fun manageVirtualQueue(config: StandardConfig) = showVirtualQueueManagementStateFlow.send(Event(config))
+    fun showInfo() = (showInfoStateFlow as MutableSharedFlow).tryEmit(Event(Unit))
 }

@@ -15,6 +15,4 @@ data class ActionDto(val poi: Poi?, val queueingPoiId: String?, val activateSess
 /** Virtual-queue activations that the screens ask NavigationActivity to walk the user through. */
 class VirtualQueueActivateTooltipViewModel : ViewModel() {
     val activateSessionModalDTOListStateFlow: SharedFlow<Event<ActionDto>> = MutableSharedFlow(replay = 1)
-
-    fun activate(action: ActionDto) = (activateSessionModalDTOListStateFlow as MutableSharedFlow).tryEmit(Event(action))
 }

@@ -32,14 +32,4 @@ object UserPreferencesRepository {
         userName.value = name
         signedIn.value = isSignedIn
     }
-
-    fun setLocationPreferences(preferences: LocationPreferences) {
-        prefs.edit().putBoolean("share_location", preferences.shareLocation).apply()
-        locationPreferences.value = preferences
-    }
-
-    fun setStore(chosen: Store?) {
-        prefs.edit().putString("store_id", chosen?.id).putString("store_name", chosen?.name).apply()
-        store.value = chosen
-    }
 }

@@ -72,7 +72,7 @@ class NavigationActivityTest {
         }
         app.defaultsModuleConfig = app.defaultsModuleConfig.copy(baseUrl = server.url("/rest/").toString())
         UserPreferencesRepository.setSignedIn(false)
-        UserPreferencesRepository.setLocationPreferences(LocationPreferences(true))
+        (UserPreferencesRepository.locationPreferencesFlow as MutableStateFlow).value = LocationPreferences(true)
         (RemoteConfigRepository.orderHistoryEnabledStateFlow as MutableStateFlow).value = true
     }
 
@@ -208,9 +208,9 @@ class NavigationActivityTest {
     fun theAppFlowsShapeTheMenuAndTitle() {
         open()
         assertEquals("home", activity.signInCompletedVariant)
-        UserPreferencesRepository.setLocationPreferences(LocationPreferences(false))
+        (UserPreferencesRepository.locationPreferencesFlow as MutableStateFlow).value = LocationPreferences(false)
         (RemoteConfigRepository.shoppingListsVisibilityStateFlow as MutableStateFlow).value = true
-        UserPreferencesRepository.setStore(Store("s1", "Snow Park Lodge"))
+        (UserPreferencesRepository.storeFlow as MutableStateFlow).value = Store("s1", "Snow Park Lodge")
         cart = """{"cart_id":"c1","item_count":3}"""
         UserPreferencesRepository.setSignedIn(true, "Ada")
         TicketsTestSupport.call { while (activity.menuState.cartItemCount != 3) Thread.sleep(5) }
@@ -229,7 +229,7 @@ class NavigationActivityTest {
     @Test
     fun aSnackbarAndTheCheckoutResultAreShown() {
         open()
-        activity.navigationActivityViewModel.showSnackbar("Saved")
+        (activity.navigationActivityViewModel.snackbarFlow as MutableSharedFlow).tryEmit("Saved")
         idle()
         val snackbarText = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("Saved", snackbarText.text.toString())
