@@ -11,12 +11,15 @@ import com.accesso.home.model.SimpleUrlRedirection
 import com.accesso.home.model.StandardHomeWebcamData
 import com.accesso.home.model.WebCamSelectedAction
 import com.accesso.webcams.view.WebcamListActivity
+import android.widget.EditText
+import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.io.wearlynxtracking.DranoRenFragment
 import com.renvodex.android.te2.infos.InfoActivity
 import com.renvodex.te2.core.livedata.Event
 import com.renvodex.te2.core.model.Poi
 import com.renvodex.te2.core.model.StandardConfig
 import io.te2.defaults.BaseApplication
+import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.views.VQManagementDialog
 import io.te2.refapp.remoteConfig.RemoteConfigRepository
 import io.te2.refapp.user.UserAccountFragment
@@ -67,10 +70,13 @@ class NavigationActivityTest {
                 "/commerce/cart" -> MockResponse().setBody(cart)
                 "/commerce/checkout" -> MockResponse().setBody("""{"order_id":"A-17"}""")
                 "/commerce/orders" -> MockResponse().setBody("""[{"order_id":"A-16","item_count":2}]""")
+                "/identity/signin" -> if (request.body.readUtf8().contains("wrong")) MockResponse().setResponseCode(401).setBody("""{"message":"Wrong password"}""")
+                    else MockResponse().setBody("""{"user_id":"u-7","access_token":"t-7","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com"}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        app.defaultsModuleConfig = app.defaultsModuleConfig.copy(baseUrl = server.url("/rest/").toString())
+        app.defaultsModuleConfig = app.defaultsModuleConfig.copy(baseUrl = server.url("/rest/").toString(), identityBaseUrl = server.url("/identity/").toString())
+        app.userModule = ModuleManager.createUserModule(app.baseModuleConfig, app.defaultsModuleConfig, app.authManager, app.appAnalytics)
         UserPreferencesRepository.setSignedIn(false)
         (UserPreferencesRepository.locationPreferencesFlow as MutableStateFlow).value = LocationPreferences(true)
         (RemoteConfigRepository.orderHistoryEnabledStateFlow as MutableStateFlow).value = true
@@ -160,6 +166,51 @@ class NavigationActivityTest {
         assertEquals(WebcamListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.mHomeVenueViewModel.webcamSelectedStateFlow.send(SimpleUrlRedirection("https://example.com/cams") as WebCamSelectedAction)
         assertEquals("https://example.com/cams", startedUrl())
+    }
+
+    private fun signIn(email: String, password: String): UserAccountFragment {
+        val account = shown() as UserAccountFragment
+        account.requireView().findViewById<EditText>(R.id.edit_sign_in_email).setText(email)
+        account.requireView().findViewById<EditText>(R.id.edit_sign_in_password).setText(password)
+        val requests = server.requestCount
+        account.requireView().findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        if (email.isNotEmpty() && password.isNotEmpty()) TicketsTestSupport.call { while (server.requestCount == requests) Thread.sleep(5); Thread.sleep(100) }
+        idle()
+        return account
+    }
+
+    private fun UserAccountFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aUserSignsInOnTheAccountScreenIsRegisteredForTrackingAndSignsOut() {
+        open()
+        activity.onOptionsItemSelected(PopupMenu(activity, null).menu.add(0, R.id.menu_account, 0, ""))
+        idle()
+        val account = signIn("ada@example.com", "secret")
+        assertEquals("Signed in as Ada Lovelace", account.text(R.id.tv_account_name))
+        assertTrue(activity.menuState.signedIn)
+        assertEquals("t-7", app.authManager.accessToken)
+        assertEquals("u-7", SLDataMgr.getInstance().userLocal.guid.guid)
+        assertEquals("Lovelace", SLDataMgr.getInstance().userLocal.lastName)
+        account.requireView().findViewById<android.view.View>(R.id.button_sign_out).performClick()
+        idle()
+        assertFalse(activity.menuState.signedIn)
+        assertNull(app.authManager.accessToken)
+        assertFalse(SLDataMgr.getInstance().userLocal.guid.exists())
+        assertEquals(android.view.View.VISIBLE, account.requireView().findViewById<android.view.View>(R.id.sign_in_form).visibility)
+    }
+
+    @Test
+    fun anEmptyFieldSendsNothingAndARefusalShowsTheServersMessage() {
+        open()
+        activity.showUser()
+        idle()
+        val requests = server.requestCount
+        assertEquals("Enter your email and password.", signIn("ada@example.com", "").text(R.id.tv_sign_in_message))
+        assertEquals(requests, server.requestCount)
+        assertEquals("Wrong password", signIn("ada@example.com", "wrong").text(R.id.tv_sign_in_message))
+        assertFalse(UserPreferencesRepository.isUserSignedIn())
+        assertNull(app.authManager.accessToken)
     }
 
     @Test
