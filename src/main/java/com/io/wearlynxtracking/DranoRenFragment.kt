@@ -1,6 +1,7 @@
 package com.io.wearlynxtracking
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,6 +51,12 @@ class DranoRenFragment : Fragment() {
             })
         }
         if (savedInstanceState == null && arguments?.getBoolean(ARG_START_TRACKING) == true) DranoRenModule.triggerStartTracking(this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == DranoRenModule.REQUEST_LOCATION_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            DranoRenModule.triggerStartTracking(this)
+        }
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.io.wearlynxtracking
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
@@ -8,11 +9,14 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.dranoren.slandroidplatform.SLAndroidPlatform
 import com.dranoren.slandroidplatform.SLAppInfo
+import com.dranoren.slandroidplatform.SLLog
 import com.dranoren.slandroidplatform.SLMessageEvents
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.dranoren.slandroidplatform.datamgr.SLGroup
 import com.dranoren.slandroidplatform.datamgr.SLLocationMgr
+import com.dranoren.slandroidplatform.datamgr.SLReplayMgr
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonMgr
+import com.dranoren.slandroidplatform.servercomm.SLReplayDataAdd
 import com.dranoren.slandroidplatform.servercomm.SLServerComm
 import com.dranoren.slandroidplatform.skiinfo.SLResortList
 import com.dranoren.slandroidplatform.skiinfo.SLRunInfo
@@ -26,6 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.json.JSONObject
 import java.util.Date
 import kotlin.coroutines.resume
 
@@ -43,6 +48,8 @@ object DranoRenModule {
     }
 
     class SeasonSummaryStats(val days: Int, val runs: Int, val vert: Int)
+
+    const val REQUEST_LOCATION_PERMISSION = 7301
 
     /** The key the app passed to init; the module checks none. */
     var apiKey: String = ""
@@ -62,6 +69,14 @@ object DranoRenModule {
         if (!SLAchievementMgr.getInstance().appSupportAchievementsAndMedals()) SLAchievementMgr.getInstance().appSupportsAchievementsAndMedals()
         SLResortInfoMgr.getInstance().doInitialResortInfo()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        SLServerComm.getInstance().replayDataAdd.delegate = replayDelegate
+    }
+
+    /** A group's replay data is forgotten once it has left the upload queue. */
+    private val replayDelegate = object : SLReplayDataAdd.SLReplayDataAddDelegate {
+        override fun replayDataAddSuccess(groupGuid: String) = SLReplayMgr.getInstance().deleteReplayData(groupGuid)
+        override fun replayDataAddFailure(responseData: JSONObject, groupGuid: String) = SLLog.error("Replay data refused: $groupGuid")
+        override fun replayDataAddConnectionFailure() = SLLog.error("Replay data not sent")
     }
 
     fun setDataRetriever(retriever: DranoRenModuleAppRepositoryBridge) {
@@ -124,17 +139,29 @@ object DranoRenModule {
 
     fun isCurrentlyTracking(): Boolean = tracking
 
-    /** Tracking needs a registered user; without one the app is asked to handle it. */
+    /**
+     * Tracking needs a registered user; without one the app is asked to handle it. It needs the
+     * location permission, which is asked for first, and a group: with none, the user's own group
+     * at the current resort is made.
+     */
     fun triggerStartTracking(fragment: Fragment) {
         if (!SLDataMgr.getInstance().userLocal.guid.exists()) {
             bridge?.wlModuleHandleUnRegisteredUser()
             return
         }
+        if (!SLLocationMgr.getInstance().hasLocationPermission()) {
+            fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION_PERMISSION)
+            return
+        }
+        val resort = SLResortList.getInstance().curResort
+        if (SLDataMgr.getInstance().curGroup == null && resort != null) SLServerComm.getInstance().groupAdd.doGroupAdd(resort.guid)
+        if (!tracking) SLLocationMgr.getInstance().startTracking()
         tracking = true
         (fragment as? DranoRenFragment)?.refresh()
     }
 
     fun stopTracking() {
+        if (tracking) SLLocationMgr.getInstance().stopTracking()
         tracking = false
     }
 
@@ -160,11 +187,15 @@ object DranoRenModule {
         (fragment as? DranoRenFragment)?.refresh()
     }
 
-    /** The app's venue of a resort, from the setting dranoren_resort_venues ("resort guid=venue id"). */
-    fun getVenueIdFromResortGuid(resortGuid: String): String? =
+    /** The setting dranoren_resort_venues: the app's venue of each resort, as "resort guid=venue id". */
+    private fun resortVenues() =
         SLAndroidPlatform.getApplication().resources.getStringArray(R.array.dranoren_resort_venues)
-            .map { it.split("=", limit = 2) }
-            .firstOrNull { it.size == 2 && it[0].equals(resortGuid, ignoreCase = true) }?.get(1)
+            .map { it.split("=", limit = 2) }.filter { it.size == 2 }
+
+    fun getVenueIdFromResortGuid(resortGuid: String): String? =
+        resortVenues().firstOrNull { it[0].equals(resortGuid, ignoreCase = true) }?.get(1)
+
+    fun getResortGuidFromVenueId(venueId: String): String? = resortVenues().firstOrNull { it[1] == venueId }?.get(0)
 
     fun getWLStatsViewActivity(activity: Activity) {
         activity.startActivity(Intent(activity, DranoRenActivity::class.java))

@@ -10,6 +10,7 @@ import androidx.room.Room;
 
 import com.accesso.webcams.domain.GetWebcamHomeModuleDataUseCase;
 
+import com.io.wearlynxtracking.DranoRenModule;
 import com.renvodex.android.te2.events.dataprovider.EventsModuleConfig;
 import com.renvodex.android.te2.messages.MessagesModule;
 import com.renvodex.android.te2.user.UserModule;
@@ -114,6 +115,9 @@ public class BaseApplication extends Application implements MessagesModule.Messa
         eventsModuleConfig = ModuleManager.createEventsModuleConfig(baseModuleConfig, config.getShowCategoryTabs(), authManager);
         ModuleManager.createInfoModule(baseModuleConfig);
         AppDranoRenManager.init(this);
+        // The tracking module's current resort is the venue's.
+        String resortGuid = DranoRenModule.INSTANCE.getResortGuidFromVenueId(venueId);
+        if (resortGuid != null) AppDranoRenManager.INSTANCE.setCurrentResort(resortGuid);
     }
 
     /** The app's configuration from its settings file. */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** Starts the platform library on the test's application, its server URL on a test server. */
 object PlatformTestSupport {
     private val singletons = listOf("com.dranoren.slandroidplatform.servercomm.SLServerComm", "com.dranoren.slandroidplatform.servercomm.SLServerURL",
-        "com.dranoren.slandroidplatform.datamgr.SLDataMgr", "com.dranoren.slandroidplatform.skiinfo.SLResortDeploymentMgr",
+        "com.dranoren.slandroidplatform.datamgr.SLDataMgr", "com.dranoren.slandroidplatform.datamgr.SLLocationMgr", "com.dranoren.slandroidplatform.skiinfo.SLResortDeploymentMgr",
         "com.dranoren.slandroidplatform.skiinfo.SLResortList", "com.dranoren.slandroidplatform.SLAppInfo", "com.dranoren.slandroidplatform.SLAppPrefs",
         "com.dranoren.slandroidplatform.datamgr.SLRestoreMgr", "com.dranoren.slandroidplatform.datamgr.SLSkiSeasonMgr",
         "com.dranoren.slandroidresortinfo.SLAndroidResortInfo", "com.dranoren.slandroidresortinfo.SLAndroidResortInfoPrefs",

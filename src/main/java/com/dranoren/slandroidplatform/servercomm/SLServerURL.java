@@ -52,6 +52,11 @@ public class SLServerURL
         return baseURL + "user/" + userGuid + "/patches";
     }
 
+    public String groupAddURL()
+    {
+        return baseURL + "group/add";
+    }
+
     public String groupMessagesURL(String groupGuid)
     {
         return baseURL + "group/" + groupGuid + "/messages";

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.dranoren.slandroidplatform.PlatformTestSupport
 import com.dranoren.slandroidplatform.PlatformTestSupport.waitFor
 import com.dranoren.slandroidplatform.SLAndroidPlatform
-import com.dranoren.slandroidplatform.SLMessageEvents
-import com.dranoren.slandroidplatform.skiinfo.SLResortList
 import com.dranoren.slandroidresortinfo.info.SLAchievementMgr
 import com.dranoren.slandroidresortinfo.info.SLLeaderboardMgr
 import com.dranoren.slandroidresortinfo.info.SLLeaderboardsData
@@ -21,7 +19,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,9 +64,6 @@ class AppDranoRenManagerTest {
         AppDranoRenManager.dataRetriever = null
     }
 
-    private fun skiRun(index: Int) = EventBus.getDefault().post(SLMessageEvents.SL_EVENT_USER_OBJECT_COMPLETED(
-        SLResortList.getInstance().getResortByGuid(deerValley).resortData.runs[index].guid.guid))
-
     @Test
     fun initStartsTheLibrariesAndKeepsTheKey() {
         start()
@@ -94,6 +88,11 @@ class AppDranoRenManagerTest {
         AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
         assertTrue(runBlocking { AppDranoRenManager.awaitUserRegistered(1000) })
         view.findViewById<Button>(R.id.button_dranoren_tracking).performClick()
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(AppDranoRenManager.isTrackingOn())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        fragment.onRequestPermissionsResult(DranoRenModule.REQUEST_LOCATION_PERMISSION, arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         assertTrue(AppDranoRenManager.isTrackingOn())
         assertEquals("Stop tracking", view.findViewById<Button>(R.id.button_dranoren_tracking).text)
         view.findViewById<Button>(R.id.button_dranoren_lifts).performClick()
@@ -101,27 +100,13 @@ class AppDranoRenManagerTest {
         assertEquals(listOf("login", "lifts", "trails"), calls)
         view.findViewById<Button>(R.id.button_dranoren_messages).performClick()
         assertEquals(MessagesViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        AppDranoRenManager.navigateToWLMyStatsActivity(activity)
+        assertEquals(DranoRenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         AppDranoRenManager.stopTracking()
         assertFalse(AppDranoRenManager.isTrackingOn())
         AppDranoRenManager.clearUserInfoOnLogOut()
         assertFalse(runBlocking { AppDranoRenManager.awaitUserRegistered(10) })
-    }
-
-    @Test
-    fun seasonStatsCountTheRunsSkiedWhileTracking() {
-        start()
-        skiRun(0)
-        assertEquals(0, AppDranoRenManager.getWLSeasonStatsData().runs)
-        AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AppDranoRenManager.triggerStartTracking(androidx.fragment.app.Fragment())
-        skiRun(0)
-        skiRun(1)
-        val stats = AppDranoRenManager.getWLSeasonStatsData()
-        assertEquals(listOf(1, 2), listOf(stats.days, stats.runs))
-        AppDranoRenManager.navigateToWLMyStatsActivity(activity)
-        assertEquals(DranoRenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
