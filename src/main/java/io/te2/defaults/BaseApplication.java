@@ -75,6 +75,11 @@ public class BaseApplication extends Application implements MessagesModule.Messa
         venueId = selectedVenueId;
     }
 
+    /** The customer the app's servers know this installation as (its tickets' customerUuid): the device id. */
+    public String getCustomerId() {
+        return baseModuleConfig.getAuthInterceptorConfig().getAppUserId();
+    }
+
     /** The signed-in user's access token, or null. */
     public String getAuthToken() {
         return authManager.getAccessToken();

@@ -31,6 +31,7 @@ import io.te2.refapp.user.AppDranoRenManager
 import io.te2.refapp.user.UserAccountFragment
 import io.te2.refapp.user.UserGroupsViewModel
 import io.te2.refapp.user.UserStatsViewModel
+import io.te2.tickets.TicketsActivity
 import kotlinx.coroutines.launch
 import te2.io.commerce.CommerceRepository
 import te2.io.userpreferences.UserPreferencesRepository
@@ -84,6 +85,7 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
         lifecycleScope.launch { observeSeasonPassCta(this@NavigationActivity) }
         lifecycleScope.launch { observeShowInfo(this@NavigationActivity) }
         lifecycleScope.launch { observeVQManagementDialog(this@NavigationActivity) }
+        lifecycleScope.launch { mHomeVenueViewModel.ticketsCtaClickedStateFlow.collect { it.getContentIfNotHandled()?.let { showTickets() } } }
     }
 
     /** Reloads what belongs to the signed-in user: the cart and the order history. */
@@ -140,6 +142,9 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
     fun showMappyTrailMapAndTrackingGroupManage() = show(AppDranoRenManager.getDranoRenFragment(false))
 
     fun showUser() = show(UserAccountFragment())
+
+    /** The user's tickets, as the tickets server knows this customer. */
+    fun showTickets() = startActivity(Intent(this, TicketsActivity::class.java).putExtra(TicketsActivity.EXTRA_CUSTOMER_ID, BaseApplication.getInstance().customerId))
 
     /** The app's navigation here is its action bar. */
     override fun showBottomNavigation(show: Boolean) {

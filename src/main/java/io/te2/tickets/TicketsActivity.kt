@@ -4,19 +4,23 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.zxing.BarcodeFormat
 import com.renvodex.te2.core.livedata.EventObserver
+import com.renvodex.te2.core.tickets.entity.Te2Ticket
+import io.te2.tickets.addTickets.AddTicketFragment
 import io.te2.tickets.ticketDetails.TicketDetailsFragment
 import io.te2.tickets.util.BarcodeUtil
 import kotlinx.coroutines.launch
 
 /**
  * The user's tickets, one at a time in TicketDetailsFragment: pages through them, shows a barcode
- * full screen, opens redemption links and reloads when the tickets change.
+ * full screen, opens redemption links and reloads when the tickets change. Its menu adds a ticket.
  */
 class TicketsActivity : AppCompatActivity() {
     companion object {
@@ -27,8 +31,8 @@ class TicketsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ticketsViewModel.selectedTicketLiveData.observe(this) { ticket ->
-            supportFragmentManager.beginTransaction()
+        ticketsViewModel.selectedTicketLiveData.observe(this) { ticket: Te2Ticket? ->
+            if (ticket != null) supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, TicketDetailsFragment.newInstance(ticket, TicketsModule.deleteTicketEnabled))
                 .commit()
         }
@@ -43,10 +47,21 @@ class TicketsActivity : AppCompatActivity() {
         loadTickets()
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(0, R.id.menu_add_ticket, 0, R.string.add_ticket)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_add_ticket) return super.onOptionsItemSelected(item)
+        AddTicketFragment().show(supportFragmentManager, AddTicketFragment::class.java.name)
+        return true
+    }
+
     private fun loadTickets() {
         lifecycleScope.launch {
             val customerId = intent.getStringExtra(EXTRA_CUSTOMER_ID) ?: ""
-            ticketsViewModel.setTickets(TicketsModule.instance.ticketsRepository.getTickets(customerId).orEmpty())
+            ticketsViewModel.setTickets(TicketsModule.instance.getUserTickets(customerId).orEmpty())
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.te2.tickets
 
+import com.renvodex.te2.core.tickets.entity.Te2Ticket
 import io.te2.tickets.config.TicketServerConfig
 
 class TicketsModule private constructor(val ticketsConfig: TicketsConfig, private val ticketServerConfig: TicketServerConfig){
@@ -37,6 +38,11 @@ class TicketsModule private constructor(val ticketsConfig: TicketsConfig, privat
     fun changeVenue(venueId: String) {
         ticketsConfig.venueId = venueId
     }
+
+    /** The user's tickets: their entitlements with VRTP V3 on, else their tickets (the cache when the server fails). */
+    suspend fun getUserTickets(customerId: String): List<Te2Ticket>? =
+        if (isVRTPV3EntitlementsEnabled()) runCatching { ticketsRepository.getEntitlementTickets(customerId) }.getOrNull()
+        else ticketsRepository.getTickets(customerId)
 
     fun isVRTPV3EntitlementsEnabled(): Boolean {
         // Case-sensitive substring test, so "XVRTP1" matches, and changeVenue can change the

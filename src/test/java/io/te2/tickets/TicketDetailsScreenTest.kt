@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.renvodex.te2.core.tickets.entity.Te2Ticket
+import io.te2.tickets.addTickets.AddTicketFragment
 import io.te2.tickets.deleteTicket.TooltipDeleteTicketFragment
 import io.te2.tickets.ticketDetails.TicketDetailsFragment
 import io.te2.tickets.util.TicketDisplayUtil
@@ -117,5 +119,30 @@ class TicketDetailsScreenTest {
         assertEquals("Row 4", rows["Seat"])
         assertEquals("SP-9", rows["Season pass ID"])
         assertNull(rows["Guest name"])
+    }
+
+    @Test
+    fun theTicketsScreenAddsATicketThroughItsFormAndListsTheCacheWhenOffline() {
+        TicketsTestSupport.start(server)
+        server.enqueue(MockResponse().setBody("""{"tickets":[]}"""))
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TicketsActivity::class.java)
+            .putExtra(TicketsActivity.EXTRA_CUSTOMER_ID, TicketsTestSupport.CUSTOMER)
+        val activity = Robolectric.buildActivity(TicketsActivity::class.java, intent).setup().get()
+        shadowOf(activity).clickMenuItem(R.id.menu_add_ticket)
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.findFragmentByTag(AddTicketFragment::class.java.name)!!.requireView()
+        form.findViewById<View>(R.id.add_ticket_register).performClick()
+        assertEquals("Enter a ticket ID", form.findViewById<EditText>(R.id.add_ticket_order_id).error)
+        assertEquals("Enter an email address", form.findViewById<EditText>(R.id.add_ticket_email).error)
+        form.findViewById<EditText>(R.id.add_ticket_barcode).setText("1234567890")
+        server.enqueue(MockResponse().setBody("""{"ticketId":"t1"}"""))
+        server.enqueue(MockResponse().setBody("""{"tickets":[${TicketsTestSupport.ticketJson("t1")}]}"""))
+        form.findViewById<View>(R.id.add_ticket_register).performClick()
+        TicketsTestSupport.call { while (activity.findViewById<TextView>(R.id.ticket_display_name)?.text != "Day Ticket t1") Thread.sleep(5) }
+        assertNull(activity.supportFragmentManager.findFragmentByTag(AddTicketFragment::class.java.name))
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        val offline = Robolectric.buildActivity(TicketsActivity::class.java, intent).setup().get()
+        TicketsTestSupport.call { while (offline.findViewById<TextView>(R.id.ticket_display_name)?.text != "Day Ticket t1") Thread.sleep(5) }
     }
 }

@@ -2,20 +2,15 @@ package io.te2.tickets
 
 import android.os.Looper
 import androidx.room.Room
+import com.renvodex.te2.core.auth.AuthManager
 import com.renvodex.te2.core.db.AppDatabase
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import io.te2.tickets.config.TicketServerConfig
-import io.te2.tickets.remote.TicketsService
+import com.renvodex.te2.core.network.BaseModuleConfig
+import io.te2.defaults.modules.ModuleManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import java.util.Date
 
 /** The tickets module set up as the app sets it up, on a test server and an in-memory database. */
 object TicketsTestSupport {
@@ -23,13 +18,11 @@ object TicketsTestSupport {
 
     fun start(server: MockWebServer, venueId: String = "V1", v3: Boolean = false, takePhoto: Boolean = false): TicketsModule {
         TicketsRepository::class.java.getDeclaredField("ticketsRepository").apply { isAccessible = true }.set(null, null)
-        val moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).add(KotlinJsonAdapterFactory()).build()
-        val service = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
-            .create(TicketsService::class.java)
         val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
         val config = TicketsConfig(venueId, listOf("V1", "V2"), v3, server.url("/").toString(), "SOR", false,
             server.url("/photopass/").toString(), takePhoto)
-        return TicketsModule.initialize(config, TicketServerConfig.getInstance("app-1", database, service, false), true)
+        val baseConfig = BaseModuleConfig(server.url("/rest/").toString(), venueId, 0, BaseModuleConfig.AuthInterceptorConfig("app", "secret", null, "app-1"))
+        return ModuleManager.createTicketsModule(baseConfig, AuthManager(), database, config, "app-1", true)!!
     }
 
     /** Runs a suspending call off the main thread while the main looper runs, as the app's coroutines do. */

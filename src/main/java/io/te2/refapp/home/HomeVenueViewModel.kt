@@ -38,6 +38,7 @@ class HomeVenueViewModel : ViewModel() {
     val homeMappyTrailMapCtaClickedStateFlow: SharedFlow<Event<Boolean>> = MutableSharedFlow(replay = 1)
     val homeSeasonPassCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
     val statsCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
+    val ticketsCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
     val webcamSelectedStateFlow: SharedFlow<Event<WebCamSelectedAction>> = MutableSharedFlow(replay = 1)
     private var webcams: List<StandardHomeWebcamData> = emptyList()
     private val milestonesLogged = mutableSetOf<Int>()
@@ -55,6 +56,7 @@ class HomeVenueViewModel : ViewModel() {
         when (item.type) {
             "map" -> homeMappyTrailMapCtaClickedStateFlow.send(false)
             "stats" -> statsCtaClickedStateFlow.send(Unit)
+            "tickets" -> ticketsCtaClickedStateFlow.send(Unit)
             "season_pass" -> homeSeasonPassCtaClickedStateFlow.send(Unit)
             "webcams" -> webcams.firstOrNull()?.let {
                 webcamSelectedStateFlow.send(if (BaseApplication.getInstance().defaultsModuleConfig.useNativeWebcams) NativeRedirect(it) else SimpleUrlRedirection(it.url))
@@ -74,7 +76,7 @@ class HomeVenueViewModel : ViewModel() {
         val map = resort?.let { SLResortDeploymentMgr.getInstance().getActiveChannel(it.guid)?.mapChannel?.mapLocalFilename }
         heroImage.value = map?.takeIf { it.isNotEmpty() }?.let { File(it).toURI().toString() } ?: ""
         viewModelScope.launch {
-            val tickets = runCatching { TicketsModule.instance.ticketsRepository.getTickets().orEmpty() }.getOrDefault(emptyList())
+            val tickets = runCatching { TicketsModule.instance.getUserTickets(app.customerId).orEmpty() }.getOrDefault(emptyList())
             webcams = AppWebcamManager.getHomeWebcamData().orEmpty().filterIsInstance<StandardHomeWebcamData>()
             val cards = mutableMapOf<String, HomeItem>()
             cards["map"] = HomeItem("map", app.getString(R.string.home_trail_map), resort?.name ?: "")

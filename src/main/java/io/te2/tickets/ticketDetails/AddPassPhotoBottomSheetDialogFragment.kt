@@ -50,8 +50,10 @@ class AddPassPhotoBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val photoRef = photoViewModel.photoRef
         val file = File(context.cacheDir, "pass_photo.jpg")
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        // Read while attached: after dismiss the activity's view models can't be had.
+        val uploaded = ticketsViewModel
         requireActivity().lifecycleScope.launch {
-            if (TicketsModule.instance.ticketsRepository.uploadPhotoPass(photoRef, Uri.fromFile(file))) ticketsViewModel.photoUploaded()
+            if (TicketsModule.instance.ticketsRepository.uploadPhotoPass(photoRef, Uri.fromFile(file))) uploaded.photoUploaded()
         }
         dismiss()
     }

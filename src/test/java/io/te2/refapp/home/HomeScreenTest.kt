@@ -68,10 +68,11 @@ class HomeScreenTest {
         val activity = open("""[{"title":"Summit","url":"https://cams.example/summit","thumbnailUrl":""}]""")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.titles()
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val webcams = shadowOf(activity).nextStartedActivity
-        assertEquals("https://cams.example/summit", webcams.getStringExtra("selected_url"))
+        val tickets = shadowOf(activity).nextStartedActivity
+        assertEquals(io.te2.tickets.TicketsActivity::class.java.name, tickets.component!!.className)
+        assertEquals(app.customerId, tickets.getStringExtra(io.te2.tickets.TicketsActivity.EXTRA_CUSTOMER_ID))
         activity.findViewById<View>(R.id.map_image_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navigation_container) is com.io.wearlynxtracking.DranoRenFragment)
