@@ -34,6 +34,7 @@ import io.te2.poi.PoiModule;
 import io.te2.refapp.user.AppDranoRenManager;
 import io.te2.tickets.TicketsConfig;
 import io.te2.tickets.TicketsModule;
+import te2.io.userpreferences.UserPreferencesRepository;
 
 /**
  * The app's Application: the first commit reads it as BaseApplication.instance and as getInstance().
@@ -101,6 +102,7 @@ public class BaseApplication extends Application implements MessagesModule.Messa
             @Override public void onActivityDestroyed(Activity activity) { }
         });
         defaultsModuleConfig = readSettings();
+        UserPreferencesRepository.INSTANCE.init(this);
         CoreAnalytics.INSTANCE.getObservable().subscribe(appAnalytics::onNext);
         GetWebcamHomeModuleDataUseCase.INSTANCE.setBaseUrl(defaultsModuleConfig.getBaseUrl().replace("/rest/", "/"));
         venueId = defaultsModuleConfig.getSingleVenueId();

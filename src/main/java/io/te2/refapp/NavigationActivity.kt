@@ -62,6 +62,7 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
     var signInCompletedVariant = ""
     var menuState = MenuState()
         private set
+    private var takeoverSplash: TakeoverAnimationView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,6 +127,7 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
             R.id.menu_events -> showEvents()
             R.id.menu_account -> showUser()
             R.id.menu_order_history -> showOrderHistory()
+            R.id.menu_cart -> showCart()
             else -> return super.onOptionsItemSelected(item)
         }
         return true
@@ -155,7 +157,7 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
         startActivity(Intent(this, InfoActivity::class.java))
     }
 
-    fun showCustomTab(url: String) = displayChromeCustomTab(url)
+    fun showCustomTab(url: String) = navigationActivityViewModel.displayChromeCustomTab(url)
 
     fun nativeWebCamNavigation(data: StandardHomeWebcamData) = AppWebcamManager.launchWebcamActivity(this, data)
 
@@ -174,6 +176,14 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
         VQManagementDialog.newInstance(config).show(supportFragmentManager, VQManagementDialog::class.java.name)
     }
 
+    /** The cart's items, with a Checkout button; the result shows through CheckoutResultCollector. */
+    private fun showCart() {
+        AlertDialog.Builder(this).setTitle(getString(R.string.cart_count, menuState.cartItemCount))
+            .setMessage(resources.getQuantityString(R.plurals.cart_items, menuState.cartItemCount, menuState.cartItemCount))
+            .setPositiveButton(R.string.checkout) { _, _ -> lifecycleScope.launch { CommerceRepository.checkout() } }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
     private fun showOrderHistory() {
         val orders = CommerceRepository.orderHistory.value.map { getString(R.string.order_line, it.orderId, it.itemCount) }
         AlertDialog.Builder(this).setTitle(R.string.order_history).setItems(orders.toTypedArray(), null)
@@ -187,23 +197,29 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
 
     override fun displayTrails() = list(R.string.trails, SLResortList.getInstance().curResort?.runs.orEmpty().map { it.name })
 
-    override fun displayLoginPromptForUnRegisteredUser() = signInPromptDelegate.restart()
+    override fun displayLoginPromptForUnRegisteredUser() {
+        navigationActivityViewModel.showSignInPrompt()
+    }
 
     private fun list(title: Int, lines: List<String>) {
         AlertDialog.Builder(this).setTitle(title).setItems(lines.toTypedArray(), null).setPositiveButton(android.R.string.ok, null).show()
     }
 
-    /** Plays the splash of the takeover that applies at the venue, once. */
+    /** Plays the splash of the takeover that applies at the venue, once: it counts as shown when it has played. */
     private fun playTakeover() {
         val name = TakeoverRepository.getTakeOverToApply(BaseApplication.getInstance().selectedVenueId) ?: return
         val takeover = TakeoverRepository.find(name) ?: return
-        if (TakeoverRepository.wasOnboardingShown(name)) return
-        TakeoverRepository.setOnboardingShown(name)
+        if (TakeoverRepository.wasOnboardingShown(name) || takeoverSplash != null) return
         val splash = TakeoverAnimationView(this, null)
+        takeoverSplash = splash
         addContentView(splash, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         splash.startAnimation(TakeoverAnimationView.Builder(numberOfSprites = 12, spriteMinSize = 24, spriteMaxSize = 64, spriteMinSpeed = 2,
             spriteMaxSpeed = 8, animationDurationMillis = 3000, takeoverBackgroundColor = takeover.color, spriteURL = takeover.spriteUrl,
             overrideSplashSpriteResolution = BaseApplication.getInstance().defaultsModuleConfig.overrideTakeoverSplashSpriteResolution))
-            .addOnCompleteListener { (splash.parent as? android.view.ViewGroup)?.removeView(splash) }
+            .addOnCompleteListener {
+                TakeoverRepository.setOnboardingShown(name)
+                (splash.parent as? android.view.ViewGroup)?.removeView(splash)
+                takeoverSplash = null
+            }
     }
 }

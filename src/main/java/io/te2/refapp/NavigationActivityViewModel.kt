@@ -11,11 +11,24 @@ import kotlinx.coroutines.flow.SharedFlow
  * collectors that start later; Event lets it be handled once.
  */
 class NavigationActivityViewModel : ViewModel() {
-    val displayChromeCustomTabStateFlow: SharedFlow<Event<String>> = MutableSharedFlow(replay = 1)
-    val showSignInPromptStateFlow: SharedFlow<Event<Boolean>> = MutableSharedFlow(replay = 1)
-    val snackbarFlow: SharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 8)
-    val showInfoStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
-    val showVirtualQueueManagementStateFlow: SharedFlow<Event<StandardConfig>?> = MutableSharedFlow(replay = 1)
+    private val displayChromeCustomTabMutableStateFlow = MutableSharedFlow<Event<String>>(replay = 1)
+    val displayChromeCustomTabStateFlow: SharedFlow<Event<String>> = displayChromeCustomTabMutableStateFlow
+    private val showSignInPromptMutableStateFlow = MutableSharedFlow<Event<Boolean>>(replay = 1)
+    val showSignInPromptStateFlow: SharedFlow<Event<Boolean>> = showSignInPromptMutableStateFlow
+    private val snackbarMutableFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val snackbarFlow: SharedFlow<String> = snackbarMutableFlow
+    private val showInfoMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val showInfoStateFlow: SharedFlow<Event<Unit>> = showInfoMutableStateFlow
+    private val showVirtualQueueManagementMutableStateFlow = MutableSharedFlow<Event<StandardConfig>?>(replay = 1)
+    val showVirtualQueueManagementStateFlow: SharedFlow<Event<StandardConfig>?> = showVirtualQueueManagementMutableStateFlow
 
-    fun showInfo() = (showInfoStateFlow as MutableSharedFlow).tryEmit(Event(Unit))
+    fun displayChromeCustomTab(url: String) = displayChromeCustomTabMutableStateFlow.tryEmit(Event(url))
+
+    fun showSignInPrompt() = showSignInPromptMutableStateFlow.tryEmit(Event(true))
+
+    fun showSnackbar(message: String) = snackbarMutableFlow.tryEmit(message)
+
+    fun showInfo() = showInfoMutableStateFlow.tryEmit(Event(Unit))
+
+    fun showVirtualQueueManagement(config: StandardConfig) = showVirtualQueueManagementMutableStateFlow.tryEmit(Event(config))
 }

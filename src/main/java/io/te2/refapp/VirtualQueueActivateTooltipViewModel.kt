@@ -14,5 +14,8 @@ data class ActionDto(val poi: Poi?, val queueingPoiId: String?, val activateSess
 
 /** Virtual-queue activations that the screens ask NavigationActivity to walk the user through. */
 class VirtualQueueActivateTooltipViewModel : ViewModel() {
-    val activateSessionModalDTOListStateFlow: SharedFlow<Event<ActionDto>> = MutableSharedFlow(replay = 1)
+    private val activateSessionModalDTOListMutableStateFlow = MutableSharedFlow<Event<ActionDto>>(replay = 1)
+    val activateSessionModalDTOListStateFlow: SharedFlow<Event<ActionDto>> = activateSessionModalDTOListMutableStateFlow
+
+    fun activate(action: ActionDto) = activateSessionModalDTOListMutableStateFlow.tryEmit(Event(action))
 }

@@ -1,7 +1,7 @@
 package te2.io.userpreferences
 
 import android.content.Context
-import io.te2.defaults.BaseApplication
+import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,18 +11,33 @@ data class LocationPreferences(val shareLocation: Boolean)
 /** The store the user shops at. */
 data class Store(val id: String, val name: String)
 
-/** The user's preferences and signed-in state, kept in SharedPreferences. */
+/** The user's preferences and signed-in state, kept in SharedPreferences; the flows follow what they hold. */
 object UserPreferencesRepository {
-    private val prefs by lazy { BaseApplication.getInstance().getSharedPreferences("user_preferences", Context.MODE_PRIVATE) }
-    private val signedIn by lazy { MutableStateFlow(prefs.getBoolean("signed_in", false)) }
-    private val userName by lazy { MutableStateFlow(prefs.getString("user_name", "") ?: "") }
-    private val locationPreferences by lazy { MutableStateFlow(LocationPreferences(prefs.getBoolean("share_location", true))) }
-    private val store by lazy { MutableStateFlow(prefs.getString("store_id", null)?.let { Store(it, prefs.getString("store_name", "") ?: "") }) }
+    private lateinit var prefs: SharedPreferences
+    private val signedIn = MutableStateFlow(false)
+    private val userName = MutableStateFlow("")
+    private val locationPreferences = MutableStateFlow(LocationPreferences(true))
+    private val store = MutableStateFlow<Store?>(null)
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> read() }
 
     val signedInFlow: StateFlow<Boolean> get() = signedIn
     val userNameFlow: StateFlow<String> get() = userName
     val locationPreferencesFlow: StateFlow<LocationPreferences> get() = locationPreferences
     val storeFlow: StateFlow<Store?> get() = store
+
+    /** Reads the application's preferences, and follows them from then on. */
+    fun init(context: Context) {
+        prefs = context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        read()
+    }
+
+    private fun read() {
+        signedIn.value = prefs.getBoolean("signed_in", false)
+        userName.value = prefs.getString("user_name", "") ?: ""
+        locationPreferences.value = LocationPreferences(prefs.getBoolean("share_location", true))
+        store.value = prefs.getString("store_id", null)?.let { Store(it, prefs.getString("store_name", "") ?: "") }
+    }
 
     fun isUserSignedIn(): Boolean = signedIn.value
 

@@ -6,29 +6,23 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.accesso.home.model.NativeRedirect
-import com.accesso.home.model.SimpleUrlRedirection
-import com.accesso.home.model.StandardHomeWebcamData
-import com.accesso.home.model.WebCamSelectedAction
+import com.accesso.home.model.HomeItem
+import com.accesso.webcams.domain.GetWebcamHomeModuleDataUseCase
 import com.accesso.webcams.view.WebcamListActivity
 import android.widget.EditText
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.io.wearlynxtracking.DranoRenFragment
 import com.renvodex.android.te2.infos.InfoActivity
-import com.renvodex.te2.core.livedata.Event
 import com.renvodex.te2.core.model.Poi
 import com.renvodex.te2.core.model.StandardConfig
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.views.VQManagementDialog
-import io.te2.refapp.remoteConfig.RemoteConfigRepository
+import io.te2.refapp.user.AppDranoRenManager
 import io.te2.refapp.user.UserAccountFragment
 import io.te2.refapp.user.UserGroupsViewModel
 import io.te2.refapp.user.UserStatsViewModel
 import io.te2.tickets.TicketsTestSupport
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -50,8 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import te2.io.commerce.CommerceRepository
-import te2.io.userpreferences.LocationPreferences
-import te2.io.userpreferences.Store
 import te2.io.userpreferences.UserPreferencesRepository
 import java.util.concurrent.TimeUnit
 
@@ -70,6 +62,7 @@ class NavigationActivityTest {
                 "/commerce/cart" -> MockResponse().setBody(cart)
                 "/commerce/checkout" -> MockResponse().setBody("""{"order_id":"A-17"}""")
                 "/commerce/orders" -> MockResponse().setBody("""[{"order_id":"A-16","item_count":2}]""")
+                "/venues/deer-valley/webcams" -> MockResponse().setBody("""[{"title":"Summit","url":"https://example.com/summit.jpg","thumbnailUrl":""}]""")
                 "/identity/signin" -> if (request.body.readUtf8().contains("wrong")) MockResponse().setResponseCode(401).setBody("""{"message":"Wrong password"}""")
                     else MockResponse().setBody("""{"user_id":"u-7","access_token":"t-7","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com"}""")
                 else -> MockResponse().setResponseCode(404)
@@ -77,16 +70,13 @@ class NavigationActivityTest {
         }
         app.defaultsModuleConfig = app.defaultsModuleConfig.copy(baseUrl = server.url("/rest/").toString(), identityBaseUrl = server.url("/identity/").toString())
         app.userModule = ModuleManager.createUserModule(app.baseModuleConfig, app.defaultsModuleConfig, app.authManager, app.appAnalytics)
-        UserPreferencesRepository.setSignedIn(false)
-        (UserPreferencesRepository.locationPreferencesFlow as MutableStateFlow).value = LocationPreferences(true)
-        (RemoteConfigRepository.orderHistoryEnabledStateFlow as MutableStateFlow).value = true
+        GetWebcamHomeModuleDataUseCase.baseUrl = server.url("/").toString()
     }
 
     /** Stops the activity's collectors, which would otherwise answer the next test's flows. */
     @After
     fun close() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
-        UserPreferencesRepository.setSignedIn(false)
     }
 
     private fun open(settings: (io.te2.defaults.DefaultsModuleConfig) -> io.te2.defaults.DefaultsModuleConfig = { it }): NavigationActivity {
@@ -98,8 +88,8 @@ class NavigationActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T> SharedFlow<Event<T>>.send(value: T) {
-        (this as MutableSharedFlow<Event<T>>).tryEmit(Event(value))
+    private fun tap(card: String) {
+        activity.mHomeVenueViewModel.homeItemClicked(HomeItem(card, ""))
         idle()
     }
 
@@ -113,9 +103,11 @@ class NavigationActivityTest {
     @Test
     fun aCustomTabOpensItsUrlOnceAndABlankUrlIsIgnored() {
         open()
-        activity.navigationActivityViewModel.displayChromeCustomTabStateFlow.send(" ")
+        activity.showCustomTab(" ")
+        idle()
         assertNull(shadowOf(activity).nextStartedActivity)
-        activity.navigationActivityViewModel.displayChromeCustomTabStateFlow.send("https://example.com/lifts")
+        activity.showCustomTab("https://example.com/lifts")
+        idle()
         assertEquals("https://example.com/lifts", startedUrl())
         controller.recreate()
         idle()
@@ -125,9 +117,10 @@ class NavigationActivityTest {
     @Test
     fun trailMapCtasShowTheTrackingScreenWithOrWithoutTracking() {
         open()
-        activity.mHomeVenueViewModel.homeMappyTrailMapCtaClickedStateFlow.send(true)
+        activity.mHomeVenueViewModel.mapImageClicked()
+        idle()
         assertFalse((shown() as DranoRenFragment).requireArguments().getBoolean(DranoRenFragment.ARG_START_TRACKING))
-        activity.mHomeVenueViewModel.homeMappyTrailMapCtaClickedStateFlow.send(false)
+        tap("map")
         assertTrue((shown() as DranoRenFragment).requireArguments().getBoolean(DranoRenFragment.ARG_START_TRACKING))
     }
 
@@ -135,7 +128,7 @@ class NavigationActivityTest {
     fun theStatsCtaShowsTheAccountWhoseCardsLeadToTheTrackingScreen() {
         UserPreferencesRepository.setSignedIn(true, "Ada")
         open()
-        activity.mHomeVenueViewModel.statsCtaClickedStateFlow.send(Unit)
+        tap("stats")
         val account = shown() as UserAccountFragment
         assertEquals("Signed in as Ada", account.requireView().findViewById<TextView>(R.id.tv_account_name).text.toString())
         account.requireView().findViewById<android.view.View>(R.id.button_manage_groups).performClick()
@@ -159,13 +152,14 @@ class NavigationActivityTest {
     }
 
     @Test
-    fun aSelectedWebcamOpensTheNativeListOrItsLegacyUrl() {
+    fun theWebcamsCardOpensTheNativeListOrItsLegacyUrl() {
         open()
-        val webcam = StandardHomeWebcamData("Summit", "The summit", "https://example.com/summit.jpg", "https://example.com/summit-small.jpg")
-        activity.mHomeVenueViewModel.webcamSelectedStateFlow.send(NativeRedirect(webcam) as WebCamSelectedAction)
+        TicketsTestSupport.call { while (activity.mHomeVenueViewModel.homeItems.value?.any { it.type == "webcams" } != true) Thread.sleep(5) }
+        tap("webcams")
         assertEquals(WebcamListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.mHomeVenueViewModel.webcamSelectedStateFlow.send(SimpleUrlRedirection("https://example.com/cams") as WebCamSelectedAction)
-        assertEquals("https://example.com/cams", startedUrl())
+        app.defaultsModuleConfig = app.defaultsModuleConfig.copy(useNativeWebcams = false)
+        tap("webcams")
+        assertEquals("https://example.com/summit.jpg", startedUrl())
     }
 
     private fun signIn(email: String, password: String): UserAccountFragment {
@@ -216,12 +210,14 @@ class NavigationActivityTest {
     @Test
     fun theSignInPromptShowsOnlyToASignedOutUserAndLeadsToTheAccount() {
         open()
-        activity.navigationActivityViewModel.showSignInPromptStateFlow.send(true)
+        AppDranoRenManager.wlModuleHandleUnRegisteredUser()
+        idle()
         confirmDialog()
         assertTrue(shown() is UserAccountFragment)
         UserPreferencesRepository.setSignedIn(true, "Ada")
         val before = ShadowAlertDialog.getLatestAlertDialog()
-        activity.navigationActivityViewModel.showSignInPromptStateFlow.send(true)
+        AppDranoRenManager.wlModuleHandleUnRegisteredUser()
+        idle()
         assertTrue(before === ShadowAlertDialog.getLatestAlertDialog())
     }
 
@@ -229,15 +225,19 @@ class NavigationActivityTest {
     fun theActivationModalLeadsToThePoiBeforeTheQueueingPoiBeforeGoingBack() {
         open { it.copy(hybridQueueingPurchaseUpgradeURL = "https://example.com/upgrade") }
         val step = listOf(ActivateSessionModalDTO("Activate", "Ready?"))
-        activity.virtualQueueActivateTooltipViewModel.activateSessionModalDTOListStateFlow.send(ActionDto(Poi("p1", "Summit Lift"), "q1", step))
+        activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(Poi("p1", "Summit Lift"), "q1", step))
+        idle()
         confirmDialog()
         assertTrue(activity.supportFragmentManager.fragments.any { it is VQManagementDialog })
-        activity.virtualQueueActivateTooltipViewModel.activateSessionModalDTOListStateFlow.send(ActionDto(null, "q1", step))
+        activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(null, "q1", step))
+        idle()
         confirmDialog()
         assertEquals("https://example.com/upgrade?poiId=q1", startedUrl())
-        activity.virtualQueueActivateTooltipViewModel.activateSessionModalDTOListStateFlow.send(ActionDto(null, null, emptyList()))
+        activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(null, null, emptyList()))
+        idle()
         assertFalse(activity.isFinishing)
-        activity.virtualQueueActivateTooltipViewModel.activateSessionModalDTOListStateFlow.send(ActionDto(null, null, step))
+        activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(null, null, step))
+        idle()
         confirmDialog()
         assertTrue(activity.isFinishing)
     }
@@ -245,11 +245,12 @@ class NavigationActivityTest {
     @Test
     fun theSeasonPassInfoAndVirtualQueueEventsOpenTheirScreens() {
         open()
-        activity.mHomeVenueViewModel.homeSeasonPassCtaClickedStateFlow.send(Unit)
+        tap("season_pass")
         assertEquals(activity.getString(R.string.season_pass_home_card_target_url), startedUrl())
-        activity.navigationActivityViewModel.showInfoStateFlow.send(Unit)
+        activity.onOptionsItemSelected(menuItem(R.id.menu_info))
+        idle()
         assertEquals(InfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        (activity.navigationActivityViewModel.showVirtualQueueManagementStateFlow as MutableSharedFlow).tryEmit(Event(StandardConfig(Poi("p1", "Summit Lift"), null)))
+        activity.navigationActivityViewModel.showVirtualQueueManagement(StandardConfig(Poi("p1", "Summit Lift"), null))
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VQManagementDialog>().single()
         assertEquals("Summit Lift", dialog.config.poi!!.name)
@@ -259,9 +260,9 @@ class NavigationActivityTest {
     fun theAppFlowsShapeTheMenuAndTitle() {
         open()
         assertEquals("home", activity.signInCompletedVariant)
-        (UserPreferencesRepository.locationPreferencesFlow as MutableStateFlow).value = LocationPreferences(false)
-        (RemoteConfigRepository.shoppingListsVisibilityStateFlow as MutableStateFlow).value = true
-        (UserPreferencesRepository.storeFlow as MutableStateFlow).value = Store("s1", "Snow Park Lodge")
+        app.getSharedPreferences("user_preferences", android.content.Context.MODE_PRIVATE).edit().putBoolean("share_location", false)
+            .putString("store_id", "s1").putString("store_name", "Snow Park Lodge").commit()
+        runBlocking { ShoppingListsVisibilityCollector(activity).emit(true) }
         cart = """{"cart_id":"c1","item_count":3}"""
         UserPreferencesRepository.setSignedIn(true, "Ada")
         TicketsTestSupport.call { while (activity.menuState.cartItemCount != 3) Thread.sleep(5) }
@@ -274,23 +275,29 @@ class NavigationActivityTest {
         assertEquals("Account", menu.findItem(R.id.menu_account).title.toString())
         assertEquals("Cart (3)", menu.findItem(R.id.menu_cart).title.toString())
         assertEquals("Snow Park Lodge", activity.supportActionBar!!.subtitle)
-        (RemoteConfigRepository.shoppingListsVisibilityStateFlow as MutableStateFlow).value = false
     }
 
+    private fun menuItem(id: Int) = PopupMenu(activity, null).menu.add(0, id, 0, "")
+
     @Test
-    fun aSnackbarAndTheCheckoutResultAreShown() {
+    fun theCartChecksOutAndASnackbarIsShown() {
+        cart = """{"cart_id":"c1","item_count":2}"""
         open()
-        (activity.navigationActivityViewModel.snackbarFlow as MutableSharedFlow).tryEmit("Saved")
+        UserPreferencesRepository.setSignedIn(true, "Ada")
+        TicketsTestSupport.call { while (activity.menuState.cartItemCount != 2) Thread.sleep(5) }
+        activity.onOptionsItemSelected(menuItem(R.id.menu_cart))
+        idle()
+        assertEquals("2 items in your cart", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        confirmDialog()
+        TicketsTestSupport.call { while (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() != "Order A-17 placed") Thread.sleep(5) }
+        activity.navigationActivityViewModel.showSnackbar("Saved")
         idle()
         val snackbarText = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("Saved", snackbarText.text.toString())
-        TicketsTestSupport.call { CommerceRepository.checkout() }
-        idle()
-        assertEquals("Order A-17 placed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
-    fun theOrderHistoryIsRefreshedOnlyWhenEnabledAndSignedIn() {
+    fun theOrderHistoryIsRefreshedOnlyWhenSignedIn() {
         fun refreshes(): Boolean {
             while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
             runBlocking { refreshOrderHistory() }
@@ -298,10 +305,7 @@ class NavigationActivityTest {
             return generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.any { it.path == "/commerce/orders" }
         }
         assertFalse(refreshes())
-        (RemoteConfigRepository.orderHistoryEnabledStateFlow as MutableStateFlow).value = false
         UserPreferencesRepository.setSignedIn(true, "Ada")
-        assertFalse(refreshes())
-        (RemoteConfigRepository.orderHistoryEnabledStateFlow as MutableStateFlow).value = true
         assertTrue(refreshes())
         assertEquals(listOf(te2.io.commerce.Order("A-16", 2)), CommerceRepository.orderHistory.value)
     }

@@ -17,14 +17,16 @@ import io.te2.refapp.R
 /** One row a home card; a tap goes to the activity's HomeVenueViewModel. */
 class HomeRecyclerViewAdapter(private val context: Context) : RecyclerView.Adapter<HomeRecyclerViewAdapter.HomeItemVH>() {
     private var items: List<HomeItem> = emptyList()
+    private var tiles: MutableList<HomeTile> = mutableListOf()
 
     fun replaceAllHomeItems(homeItems: List<HomeItem>) {
         items = homeItems
-        notifyDataSetChanged()
+        replaceHomeTilesImages(tiles)
     }
 
-    /** A takeover's tiles replace the images of the cards of their types. */
+    /** A takeover's tiles replace the images of the cards of their types, and of the cards that come later. */
     fun replaceHomeTilesImages(tiles: MutableList<HomeTile>) {
+        this.tiles = tiles
         items = items.map { item -> tiles.firstOrNull { it.homeItemType == item.type }?.let { item.copy(imageUrl = it.imageUrl) } ?: item }
         notifyDataSetChanged()
     }

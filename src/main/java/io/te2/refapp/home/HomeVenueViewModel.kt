@@ -16,6 +16,7 @@ import com.renvodex.te2.core.analytics.CoreAnalytics
 import com.renvodex.te2.core.livedata.Event
 import io.te2.defaults.BaseApplication
 import io.te2.refapp.R
+import io.te2.refapp.user.AppDranoRenManager
 import io.te2.tickets.TicketsModule
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,7 +25,8 @@ import java.io.File
 
 /**
  * The home screen of the selected venue: its cards, built from what the app holds (the resort's
- * trail map, the user's tickets, the venue's webcams) in the settings' card order, its hero
+ * trail map, the user's tickets, the season pass and season stats when the settings show them,
+ * the venue's webcams) in the settings' card order, its hero
  * image, and what tapping a card asks the activity to do.
  */
 class HomeVenueViewModel : ViewModel() {
@@ -35,31 +37,36 @@ class HomeVenueViewModel : ViewModel() {
     val heroImageLiveData: LiveData<String> = heroImage
 
     // The last event stays for collectors that start later; Event lets it be handled once.
-    val homeMappyTrailMapCtaClickedStateFlow: SharedFlow<Event<Boolean>> = MutableSharedFlow(replay = 1)
-    val homeSeasonPassCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
-    val statsCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
-    val ticketsCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
-    val webcamSelectedStateFlow: SharedFlow<Event<WebCamSelectedAction>> = MutableSharedFlow(replay = 1)
+    private val homeMappyTrailMapCtaClickedMutableStateFlow = MutableSharedFlow<Event<Boolean>>(replay = 1)
+    val homeMappyTrailMapCtaClickedStateFlow: SharedFlow<Event<Boolean>> = homeMappyTrailMapCtaClickedMutableStateFlow
+    private val homeSeasonPassCtaClickedMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val homeSeasonPassCtaClickedStateFlow: SharedFlow<Event<Unit>> = homeSeasonPassCtaClickedMutableStateFlow
+    private val statsCtaClickedMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val statsCtaClickedStateFlow: SharedFlow<Event<Unit>> = statsCtaClickedMutableStateFlow
+    private val ticketsCtaClickedMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val ticketsCtaClickedStateFlow: SharedFlow<Event<Unit>> = ticketsCtaClickedMutableStateFlow
+    private val webcamSelectedMutableStateFlow = MutableSharedFlow<Event<WebCamSelectedAction>>(replay = 1)
+    val webcamSelectedStateFlow: SharedFlow<Event<WebCamSelectedAction>> = webcamSelectedMutableStateFlow
     private var webcams: List<StandardHomeWebcamData> = emptyList()
     private val milestonesLogged = mutableSetOf<Int>()
 
-    private fun <T> SharedFlow<Event<T>>.send(value: T) = (this as MutableSharedFlow<Event<T>>).tryEmit(Event(value))
+    private fun <T> MutableSharedFlow<Event<T>>.send(value: T) = tryEmit(Event(value))
 
     fun homePageViewed() = CoreAnalytics.log(AnalyticsEvent("screen_home"))
 
     /** The map card or hero image: the trail map, without tracking. */
     fun mapImageClicked() {
-        if (BaseApplication.getInstance().defaultsModuleConfig.homeMapHeroImageClickEnabled) homeMappyTrailMapCtaClickedStateFlow.send(true)
+        if (BaseApplication.getInstance().defaultsModuleConfig.homeMapHeroImageClickEnabled) homeMappyTrailMapCtaClickedMutableStateFlow.send(true)
     }
 
     fun homeItemClicked(item: HomeItem) {
         when (item.type) {
-            "map" -> homeMappyTrailMapCtaClickedStateFlow.send(false)
-            "stats" -> statsCtaClickedStateFlow.send(Unit)
-            "tickets" -> ticketsCtaClickedStateFlow.send(Unit)
-            "season_pass" -> homeSeasonPassCtaClickedStateFlow.send(Unit)
+            "map" -> homeMappyTrailMapCtaClickedMutableStateFlow.send(false)
+            "stats" -> statsCtaClickedMutableStateFlow.send(Unit)
+            "tickets" -> ticketsCtaClickedMutableStateFlow.send(Unit)
+            "season_pass" -> homeSeasonPassCtaClickedMutableStateFlow.send(Unit)
             "webcams" -> webcams.firstOrNull()?.let {
-                webcamSelectedStateFlow.send(if (BaseApplication.getInstance().defaultsModuleConfig.useNativeWebcams) NativeRedirect(it) else SimpleUrlRedirection(it.url))
+                webcamSelectedMutableStateFlow.send(if (BaseApplication.getInstance().defaultsModuleConfig.useNativeWebcams) NativeRedirect(it) else SimpleUrlRedirection(it.url))
             }
         }
     }
@@ -81,6 +88,9 @@ class HomeVenueViewModel : ViewModel() {
             val cards = mutableMapOf<String, HomeItem>()
             cards["map"] = HomeItem("map", app.getString(R.string.home_trail_map), resort?.name ?: "")
             cards["tickets"] = HomeItem("tickets", app.getString(R.string.home_tickets), app.resources.getQuantityString(R.plurals.home_ticket_count, tickets.size, tickets.size))
+            if (app.defaultsModuleConfig.showSeasonPassHomeCard) cards["season_pass"] = HomeItem("season_pass", app.getString(R.string.home_season_pass))
+            if (app.defaultsModuleConfig.showUserAccountWLSeasonStatsCard) cards["stats"] = AppDranoRenManager.getWLSeasonStatsData()
+                .let { HomeItem("stats", app.getString(R.string.home_stats), app.getString(R.string.season_stats, it.days, it.runs, it.vert)) }
             if (webcams.isNotEmpty()) cards["webcams"] = HomeItem("webcams", app.getString(R.string.home_webcams), webcams.first().title, webcams.first().thumbnailUrl)
             val order = app.defaultsModuleConfig.homeScreenCardOrder
             homeItems.value = cards.values.sortedBy { order.indexOf(it.type).let { i -> if (i < 0) order.size else i } }

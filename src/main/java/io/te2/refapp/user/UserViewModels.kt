@@ -7,14 +7,16 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /** The account screen's groups card: its "manage" button. */
 class UserGroupsViewModel : ViewModel() {
-    val homeMappyTrailMapGroupManageClickedStateFlow: SharedFlow<Event<Unit>>? = MutableSharedFlow(replay = 1)
+    private val homeMappyTrailMapGroupManageClickedMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val homeMappyTrailMapGroupManageClickedStateFlow: SharedFlow<Event<Unit>>? = homeMappyTrailMapGroupManageClickedMutableStateFlow
 
-    fun manageGroupsClicked() = (homeMappyTrailMapGroupManageClickedStateFlow as MutableSharedFlow).tryEmit(Event(Unit))
+    fun manageGroupsClicked() = homeMappyTrailMapGroupManageClickedMutableStateFlow.tryEmit(Event(Unit))
 }
 
 /** The account screen's season stats card: its trail map button. */
 class UserStatsViewModel : ViewModel() {
-    val homeMappyTrailMapCtaClickedStateFlow: SharedFlow<Event<Unit>> = MutableSharedFlow(replay = 1)
+    private val homeMappyTrailMapCtaClickedMutableStateFlow = MutableSharedFlow<Event<Unit>>(replay = 1)
+    val homeMappyTrailMapCtaClickedStateFlow: SharedFlow<Event<Unit>> = homeMappyTrailMapCtaClickedMutableStateFlow
 
-    fun trailMapClicked() = (homeMappyTrailMapCtaClickedStateFlow as MutableSharedFlow).tryEmit(Event(Unit))
+    fun trailMapClicked() = homeMappyTrailMapCtaClickedMutableStateFlow.tryEmit(Event(Unit))
 }

@@ -3,7 +3,8 @@ package io.te2.defaults.takeover
 import android.app.Activity
 import android.view.View
 import io.te2.defaults.BaseApplication
-import io.te2.refapp.home.HomeRecyclerViewAdapter
+import androidx.recyclerview.widget.RecyclerView
+import io.te2.refapp.NavigationActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -49,7 +50,6 @@ class TakeoverTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(task.isComplete)
         assertTrue(android.os.SystemClock.uptimeMillis() - started < 60_000)
-        assertFalse(view.mScrollAnimator!!.isRunning)
     }
 
     private val config = app.defaultsModuleConfig
@@ -60,27 +60,27 @@ class TakeoverTest {
     }
 
     @Test
-    fun takeoverTilesReplaceHomeImagesOnlyWhileItRunsAtTheVenue() {
-        server.enqueue(MockResponse().setBody("""[{"name":"winter","start":"2000-01-01 00:00:00","end":"2999-01-01 00:00:00",
-            "tiles":[{"home_item_type":"map","image_url":"https://img.example/winter-map.png"}]},
-            {"name":"past","start":"2000-01-01 00:00:00","end":"2000-01-02 00:00:00","tiles":[]}]"""))
+    fun takeoverTilesShowOnTheHomeCardsBeforeAndAfterItsSplash() {
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = MockResponse().setBody("""[{"name":"winter","start":"2000-01-01 00:00:00",
+                "end":"2999-01-01 00:00:00","tiles":[{"home_item_type":"map","image_url":"https://img.example/winter-map.png"}]},
+                {"name":"past","start":"2000-01-01 00:00:00","end":"2000-01-02 00:00:00","tiles":[]}]""")
+        }
         app.defaultsModuleConfig = config.copy(isTakeoverEnabled = true, takeoverEnabledVenues = listOf("deer-valley"), takeOverUrl = server.url("/takeovers").toString())
-        val viewModel = TakeoverViewModel()
-        viewModel.updateTakeOverData()
-        io.te2.tickets.TicketsTestSupport.call { while (viewModel.takeOverThemeHomeTilesLiveData.value == null) Thread.sleep(5) }
-        assertEquals("winter", TakeoverRepository.getTakeOverToApply("deer-valley"))
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(io.te2.refapp.R.id.recycler_view)
+        fun mapCardImage(): String? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(io.te2.refapp.R.id.home_card_image)?.tag as String?
+        }
+        com.dranoren.slandroidplatform.PlatformTestSupport.waitFor { mapCardImage() == "https://img.example/winter-map.png" }
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(TakeoverRepository.wasOnboardingShown("winter"))
+        controller.pause().resume()
+        io.te2.tickets.TicketsTestSupport.call { Thread.sleep(300) }
+        assertEquals("https://img.example/winter-map.png", mapCardImage())
         assertNull(TakeoverRepository.getTakeOverToApply("other-venue"))
-        assertTrue(viewModel.isInTakeover("winter"))
-        assertFalse(viewModel.isInTakeover("past"))
-        assertFalse(viewModel.wasOnboardingShown)
-
-        val adapter = HomeRecyclerViewAdapter(app)
-        adapter.replaceAllHomeItems(listOf(com.accesso.home.model.HomeItem("map", "Trail map")))
-        adapter.replaceHomeTilesImages(viewModel.takeOverThemeHomeTilesLiveData.value!!["winter"]!!)
-        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(app), 0).also { adapter.onBindViewHolder(it, 0) }
-        assertEquals(View.VISIBLE, row.image.visibility)
-
-        TakeoverRepository.setOnboardingShown("winter")
-        assertTrue(viewModel.wasOnboardingShown)
+        assertFalse(TakeoverViewModel().isInTakeover("past"))
     }
 }

@@ -57,7 +57,7 @@ class HomeScreenTest {
     @Test
     fun theHomeScreenShowsItsCardsInTheSettingsOrder() {
         val activity = open("""[{"title":"Summit","description":"Top","url":"https://cams.example/summit","thumbnailUrl":"https://cams.example/summit.jpg"}]""")
-        assertEquals(listOf("Trail map", "Tickets", "Webcams"), activity.findViewById<RecyclerView>(R.id.recycler_view).titles())
+        assertEquals(listOf("Trail map", "Tickets", "Season pass", "My season", "Webcams"), activity.findViewById<RecyclerView>(R.id.recycler_view).titles())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.appbar_layout).visibility)
         assertNotNull(activity.findViewById<ImageView>(R.id.map_image_view).drawable)
         assertTrue(app.googleAnalytics.events.any { it.name == "enhanced_home_page_viewed" })
@@ -65,9 +65,12 @@ class HomeScreenTest {
 
     @Test
     fun tappingCardsAndTheMapAsksTheActivityForTheirScreens() {
-        val activity = open("""[{"title":"Summit","url":"https://cams.example/summit","thumbnailUrl":""}]""")
+        val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.titles()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(io.te2.refapp.R.string.season_pass_home_card_target_url), shadowOf(activity).nextStartedActivity.dataString)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tickets = shadowOf(activity).nextStartedActivity
