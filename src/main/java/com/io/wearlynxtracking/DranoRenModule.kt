@@ -23,6 +23,7 @@ import com.dranoren.slandroidplatform.skiinfo.SLRunInfo
 import com.dranoren.slandroidresortinfo.SLAndroidResortInfo
 import com.dranoren.slandroidresortinfo.info.SLAchievementMgr
 import com.dranoren.slandroidresortinfo.info.SLLeaderboardMgr
+import com.dranoren.slandroidresortinfo.info.SLMountainGuideMgr
 import com.dranoren.slandroidresortinfo.info.SLResortInfoMgr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -67,6 +68,7 @@ object DranoRenModule {
         SLResortList.getInstance()
         SLAndroidResortInfo.getInstance()
         if (!SLAchievementMgr.getInstance().appSupportAchievementsAndMedals()) SLAchievementMgr.getInstance().appSupportsAchievementsAndMedals()
+        SLMountainGuideMgr.getInstance().setResortMapKey(application.resources.getInteger(R.integer.dranoren_trail_map_key))
         SLResortInfoMgr.getInstance().doInitialResortInfo()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         SLServerComm.getInstance().replayDataAdd.delegate = replayDelegate

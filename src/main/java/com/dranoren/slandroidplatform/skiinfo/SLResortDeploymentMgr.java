@@ -138,6 +138,14 @@ public class SLResortDeploymentMgr implements SLDeploymentDataQuery.SLDeployment
                     channels.put(entry.getKey(), channel);
                     startChannel(channel, fromCache);
                 }
+                else
+                {
+                    // A download that failed on the connection left its part pending: it is fetched again.
+                    if (current.dataChannel.dataStatus == 1)
+                        SLServerComm.getInstance().deploymentDataQuery.doQuery(current.dataChannel);
+                    if (current.mapChannel.mapStatus == 1)
+                        SLServerComm.getInstance().deploymentMapQuery.doQuery(current.mapChannel);
+                }
             }
         }
         registering.clear();
@@ -253,7 +261,7 @@ public class SLResortDeploymentMgr implements SLDeploymentDataQuery.SLDeployment
         EventBus.getDefault().post(new SLMessageEvents.SL_EVENT_DEPLOYMENT_CHANGE());
     }
 
-    /** Back to pending: the query fetches it again on its next doQuery. */
+    /** Back to pending: fetched again when the channel is registered again (next resort info, or reconnect). */
     @Override
     public void deploymentDataQueryConnectionFailure(SLResortChannelData channel)
     {

@@ -483,14 +483,17 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
     }
 
     /**
-     * Replaces the save data with defaults and clears all medals, then marks it dirty so the
-     * emptied state is written and uploaded at once.
+     * Replaces the save data with defaults and resets every achievement and medal, then marks it
+     * dirty so the emptied state is written and uploaded at once.
      */
     public void deleteAllAchievementsAndMedals() {
         if (!mAppSupportsAchievements) return;
 
         mpAchievementSaveData = null;
         createDefaultAchievementSaveData();
+        for (SLAchievementObj achievement : mpAchievementArray) {
+            achievement.reset();
+        }
 
         SLMedalMgr.getInstance().deleteAllMedals();
 

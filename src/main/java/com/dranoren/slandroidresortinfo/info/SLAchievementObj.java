@@ -461,7 +461,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
     /**
      * completedTimestamp goes to the epoch rather than null, so saveState can still format it.
      */
-    private void reset() {
+    void reset() {
         completed = false;
         startedTimestamp = new Date();
         completedTimestamp = new Date(0);

@@ -95,13 +95,16 @@ class SLResortDeploymentMgrTest {
     }
 
     @Test
-    fun connectionFailureLeavesTheChannelPending() {
+    fun aChannelLeftPendingByAConnectionFailureIsFetchedWhenRegisteredAgain() {
         PlatformTestSupport.start(server)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
         }
         val channel = register(SLServerComm.md5(zip))
         waitFor { channel.dataChannel.dataStatus == 1 && channel.mapChannel.mapStatus == 1 && server.requestCount == 2 }
+        serveFiles()
+        register(SLServerComm.md5(zip))
+        waitFor { SLResortDeploymentMgr.getInstance().getActiveChannel(deerValley) === channel }
     }
 
     @Test

@@ -98,6 +98,18 @@ class SLAchievementMgrTest {
     }
 
     @Test
+    fun deletingLeavesNoCompletedAchievementToSaveAgain() {
+        val manager = start(achievement("code", """[{"type":"4","guid":"s1","code":"POWDER"}]"""))
+        manager.handleAchievementCode("POWDER")
+        assertTrue(manager.getAchievementByGuid("code").completed)
+        manager.deleteAllAchievementsAndMedals()
+        manager.processJson(ResortInfoTestSupport.info(achievement("code", """[{"type":"4","guid":"s1","code":"POWDER"}]""")).achievementsList)
+        manager.saveAchievements()
+        assertFalse(manager.getAchievementByGuid("code").completed)
+        assertEquals(0, manager.numOfCompletedAchievements(filter))
+    }
+
+    @Test
     fun templatesTakeValuesAndTheUsersUnits() {
         val manager = start(achievement("medal", """[{"stat":"vert","target":12000}]""", type = 1))
         val medal = SLMedalMgr.getInstance().medalArray.single()

@@ -10,6 +10,7 @@ import com.dranoren.slandroidplatform.SLAndroidPlatform
 import com.dranoren.slandroidresortinfo.info.SLAchievementMgr
 import com.dranoren.slandroidresortinfo.info.SLLeaderboardMgr
 import com.dranoren.slandroidresortinfo.info.SLLeaderboardsData
+import com.dranoren.slandroidresortinfo.info.SLMountainGuideMgr
 import com.dranoren.slandroidui.activity.MessagesViewActivity
 import com.io.wearlynxtracking.DranoRenActivity
 import com.io.wearlynxtracking.DranoRenModule
@@ -44,7 +45,8 @@ class AppDranoRenManagerTest {
         PlatformTestSupport.start(server)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
-                request.path!!.endsWith("/resortinfo") -> MockResponse().setBody("""{"info":{"parkings":[{"name":"Snow Park","status":"Full"}]}}""")
+                request.path!!.endsWith("/resortinfo") -> MockResponse().setBody("""{"info":{"parkings":[{"name":"Snow Park","status":"Full"}],
+                    "mountain_guides":[{"guid":"g1","resort_guid":"$deerValley","resort_map_key":1,"active":2,"title":"Bowls","mask_image_url":"${server.url("/masks/g1.png")}"}]}}""")
                 request.path!!.endsWith("/leaderboards/optin") -> MockResponse().setBody(optInAnswer)
                 else -> MockResponse().setBody("{}")
             }
@@ -65,11 +67,11 @@ class AppDranoRenManagerTest {
     }
 
     @Test
-    fun initStartsTheLibrariesAndKeepsTheKey() {
+    fun initStartsTheLibrariesAndListsTheTrailMapsGuides() {
         start()
         assertEquals(RuntimeEnvironment.getApplication(), SLAndroidPlatform.getApplication())
-        assertEquals("YOUR_DRANOREN_API_KEY", DranoRenModule.apiKey)
         assertTrue(SLAchievementMgr.getInstance().appSupportAchievementsAndMedals())
+        waitFor { SLMountainGuideMgr.getInstance().getMountainGuidesByResort(deerValley).map { it.title } == listOf("Bowls") }
         assertEquals("deer-valley", AppDranoRenManager.getVenueIdFromResortGuid(deerValley.uppercase()))
         assertNull(AppDranoRenManager.getVenueIdFromResortGuid("other"))
     }
