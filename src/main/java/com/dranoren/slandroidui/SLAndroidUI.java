@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 /** The look of the library's screens, which the host app may change, and how Up navigates from them. */
-public class SLAndroidUI
-{
+public class SLAndroidUI {
     private static SLAndroidUI instance = null;
     public Typeface font = Typeface.DEFAULT;
     public Typeface boldFont = Typeface.DEFAULT_BOLD;
@@ -14,27 +13,22 @@ public class SLAndroidUI
     /** True when the host declares the screens' parent activity in its manifest, for Up to go to. */
     public boolean definedParentActivityInManifest = false;
 
-    public static SLAndroidUI getInstance()
-    {
-        if (instance == null)
-        {
+    public static SLAndroidUI getInstance() {
+        if (instance == null) {
             instance = new SLAndroidUI();
         }
         return instance;
     }
 
-    public Typeface getFont()
-    {
+    public Typeface getFont() {
         return font;
     }
 
-    public Typeface getBoldFont()
-    {
+    public Typeface getBoldFont() {
         return boldFont;
     }
 
-    public boolean isDefinedParentActivityInManifest()
-    {
+    public boolean isDefinedParentActivityInManifest() {
         return definedParentActivityInManifest;
     }
 }

@@ -52,17 +52,14 @@ object DranoRenModule {
 
     const val REQUEST_LOCATION_PERMISSION = 7301
 
-    /** The key the app passed to init; the module checks none. */
-    var apiKey: String = ""
-        private set
     internal var bridge: DranoRenModuleAppRepositoryBridge? = null
     internal var liftTrailButtonsShown = true
     internal var navigationDelegate: Fragment? = null
     private var tracking = false
     private val userRegistered = MutableStateFlow(false)
 
-    fun init(application: Application, key: String) {
-        apiKey = key
+    /** The module checks no key. */
+    fun init(application: Application, @Suppress("UNUSED_PARAMETER") key: String) {
         SLAndroidPlatform.init(application)
         SLAppInfo.getInstance().skilynxAppGuid = application.getString(R.string.dranoren_app_guid)
         SLResortList.getInstance()

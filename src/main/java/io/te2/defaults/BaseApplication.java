@@ -72,10 +72,6 @@ public class BaseApplication extends Application implements MessagesModule.Messa
         return venueId;
     }
 
-    public void setSelectedVenueId(String selectedVenueId) {
-        venueId = selectedVenueId;
-    }
-
     /** The customer the app's servers know this installation as (its tickets' customerUuid): the device id. */
     public String getCustomerId() {
         return baseModuleConfig.getAuthInterceptorConfig().getAppUserId();

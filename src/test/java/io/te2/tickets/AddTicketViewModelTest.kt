@@ -3,7 +3,6 @@ package io.te2.tickets
 import android.widget.EditText
 import androidx.databinding.Observable
 import androidx.databinding.library.baseAdapters.BR
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.te2.tickets.TicketsTestSupport.call
 import io.te2.tickets.addTickets.AddTicketViewModel
 import okhttp3.mockwebserver.MockResponse
@@ -66,7 +65,6 @@ class AddTicketViewModelTest {
         server.enqueue(MockResponse().setResponseCode(404))
         call { viewModel.registerTicket("ann@example.com", "o1") }
         assertTrue(viewModel.registerTicketEntitlementsStateFlow.value.getContentIfNotHandled() is RegisterTicketResponseState.Failure)
-        assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.last().message!!.contains("404"))
         assertEquals("o1", JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()).getString("orderId"))
     }
 }

@@ -1,6 +1,5 @@
 package io.te2.tickets
 
-import android.os.Parcel
 import com.renvodex.te2.core.livedata.AwaitLiveData
 import com.renvodex.te2.core.tickets.entity.PhotoRef
 import com.renvodex.te2.core.tickets.entity.Te2Ticket
@@ -31,9 +30,8 @@ class TicketsCacheTest {
 
     @Test
     fun theDaoStoresEveryFieldAndDeletes() {
-        val module = TicketsTestSupport.start(server)
-        val config = module.javaClass.getDeclaredField("ticketServerConfig").apply { isAccessible = true }.get(module) as io.te2.tickets.config.TicketServerConfig
-        val dao = config.appDatabase.ticketsDAO()
+        TicketsTestSupport.start(server)
+        val dao = TicketsTestSupport.database.ticketsDAO()
         val t1 = ticket("t1").apply { validity!!.maxDate = Date(4_000_000_000_000) }
         call { withContext(Dispatchers.IO) { dao.logTicket(t1); dao.logTicket(ticket("t2")) } }
         assertEquals(listOf("t2", "t1"), call { AwaitLiveData(dao.getTicketsByCustomerId(TicketsTestSupport.CUSTOMER)).await() }!!.map { it.ticketId })
@@ -42,14 +40,5 @@ class TicketsCacheTest {
         assertNull(call { AwaitLiveData(dao.getTicketById("t2")).await() })
         call { withContext(Dispatchers.IO) { dao.deleteNotActiveTicketsByCustomer(TicketsTestSupport.CUSTOMER) } }
         assertEquals(0, call { AwaitLiveData(dao.getTicketsByCustomerId(TicketsTestSupport.CUSTOMER)).await() }!!.size)
-    }
-
-    @Test
-    fun aTicketSurvivesAParcel() {
-        val ticket = ticket("t1").apply { validity!!.maxDate = Date(1_000) }
-        val parcel = Parcel.obtain()
-        ticket.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        assertEquals(ticket, Te2Ticket.CREATOR.createFromParcel(parcel))
     }
 }

@@ -15,10 +15,12 @@ import org.robolectric.Shadows.shadowOf
 /** The tickets module set up as the app sets it up, on a test server and an in-memory database. */
 object TicketsTestSupport {
     const val CUSTOMER = "customer-1"
+    /** The in-memory database of the last module started. */
+    lateinit var database: AppDatabase
 
     fun start(server: MockWebServer, venueId: String = "V1", v3: Boolean = false, takePhoto: Boolean = false): TicketsModule {
         TicketsRepository::class.java.getDeclaredField("ticketsRepository").apply { isAccessible = true }.set(null, null)
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
         val config = TicketsConfig(venueId, listOf("V1", "V2"), v3, server.url("/").toString(), "SOR", false,
             server.url("/photopass/").toString(), takePhoto)
         val baseConfig = BaseModuleConfig(server.url("/rest/").toString(), venueId, 0, BaseModuleConfig.AuthInterceptorConfig("app", "secret", null, "app-1"))

@@ -62,9 +62,4 @@ public class SLGroup
     {
         return devicePermissions;
     }
-
-    public void setDevicePermissions(long permissions)
-    {
-        devicePermissions = permissions;
-    }
 }

@@ -4,8 +4,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /** What achievements and medals share: identity, display data, texts in English or French, completion and award. */
-public class SLAchievementMedalBaseObj
-{
+public class SLAchievementMedalBaseObj {
     public String guid = "";
     public String title = "";
     public boolean completed = false;
@@ -25,51 +24,42 @@ public class SLAchievementMedalBaseObj
     private String notificationMsgText = "";
 
     /** The French text on a French device when there is one, else the English text; never null. */
-    static String localized(String english, String french)
-    {
+    static String localized(String english, String french) {
         if (Locale.getDefault().getLanguage().equals("fr") && french != null && !french.isEmpty())
             return french;
         return english == null ? "" : english;
     }
 
-    public void setTitleText(String english, String french)
-    {
+    public void setTitleText(String english, String french) {
         title = localized(english, french);
     }
 
-    public String getTitleText()
-    {
+    public String getTitleText() {
         return title;
     }
 
-    public void setDescriptionText(String english, String french)
-    {
+    public void setDescriptionText(String english, String french) {
         descriptionText = localized(english, french);
     }
 
-    public void setCompletedMsgText(String english, String french)
-    {
+    public void setCompletedMsgText(String english, String french) {
         completedMsgText = localized(english, french);
     }
 
-    public void setNotificationMsgText(String english, String french)
-    {
+    public void setNotificationMsgText(String english, String french) {
         notificationMsgText = localized(english, french);
     }
 
-    public String getNotificationMsgText()
-    {
+    public String getNotificationMsgText() {
         return notificationMsgText;
     }
 
-    public void setRealWorldAwardMsgText(String english, String french)
-    {
+    public void setRealWorldAwardMsgText(String english, String french) {
         realWorldAwardMsgText = localized(english, french);
     }
 
     /** True when completing it earns something in the real world: an award message or code. */
-    public boolean hasRealWorldAward()
-    {
+    public boolean hasRealWorldAward() {
         return !realWorldAwardMsgText.isEmpty() || (realWorldAwardCode != null && !realWorldAwardCode.isEmpty());
     }
 }

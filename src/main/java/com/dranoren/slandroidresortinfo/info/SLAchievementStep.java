@@ -14,8 +14,7 @@ import org.json.JSONObject;
  * none. The do* methods return 0 when nothing happened, 1 when the step advanced, 2 when it
  * completed and 3 to restart the achievement. A step completes after target advances.
  */
-public class SLAchievementStep
-{
+public class SLAchievementStep {
     public int stepType;
     public int stepStatus = 0;
     public int stepProcess = -1;
@@ -26,29 +25,25 @@ public class SLAchievementStep
     protected int value = 0;
 
     /** Reads "guid", "description" and "count" (the target, at least 1). */
-    public SLAchievementStep(int stepType, JSONObject stepDict)
-    {
+    public SLAchievementStep(int stepType, JSONObject stepDict) {
         this.stepType = stepType;
         guid = stepDict.optString("guid", "");
         descriptionText = stepDict.optString("description", "");
         target = Math.max(1, stepDict.optInt("count", 1));
     }
 
-    public String getStepDescriptionText()
-    {
+    public String getStepDescriptionText() {
         return descriptionText;
     }
 
-    public void reset()
-    {
+    public void reset() {
         stepStatus = 0;
         value = 0;
         completedTimestamp = new Date(0);
     }
 
     /** One advance; the step completes at its target. */
-    protected int advance()
-    {
+    protected int advance() {
         value++;
         EventBus.getDefault().post(new SLAndroidResortInfoMessageEvents.SL_EVENT_ACHIEVEMENT_STEP_TRIGGER());
         if (value < target)
@@ -58,40 +53,33 @@ public class SLAchievementStep
         return 2;
     }
 
-    public int doStepChangedObj(SLDataInfo objInfo, String resortGuid)
-    {
+    public int doStepChangedObj(SLDataInfo objInfo, String resortGuid) {
         return 0;
     }
 
-    public int doStepLocationChanged(SLDataInfo objInfo, String resortGuid)
-    {
+    public int doStepLocationChanged(SLDataInfo objInfo, String resortGuid) {
         return 0;
     }
 
-    public int doStepCode(String code)
-    {
+    public int doStepCode(String code) {
         return 0;
     }
 
-    public int doStepCompletedObj(SLDataInfo objInfo, String resortGuid)
-    {
+    public int doStepCompletedObj(SLDataInfo objInfo, String resortGuid) {
         return 0;
     }
 
-    public void completeByPatch(Date patchTimestamp)
-    {
+    public void completeByPatch(Date patchTimestamp) {
         stepStatus = 1;
         value = target;
         completedTimestamp = patchTimestamp;
     }
 
-    public int saveStepValue()
-    {
+    public int saveStepValue() {
         return value;
     }
 
-    public void load(int status, int savedValue, Date completed)
-    {
+    public void load(int status, int savedValue, Date completed) {
         stepStatus = status;
         value = savedValue;
         completedTimestamp = completed;

@@ -5,24 +5,19 @@ import com.dranoren.slandroidplatform.SLLog;
 import org.json.JSONObject;
 
 /** Builds an achievement step from its JSON by type. */
-public class SLAchievementStepFactory
-{
+public class SLAchievementStepFactory {
     private static SLAchievementStepFactory instance = null;
 
-    public static SLAchievementStepFactory getInstance()
-    {
-        if (instance == null)
-        {
+    public static SLAchievementStepFactory getInstance() {
+        if (instance == null) {
             instance = new SLAchievementStepFactory();
         }
         return instance;
     }
 
     /** null for an unknown type. */
-    public SLAchievementStep createStep(String type, JSONObject stepDict)
-    {
-        switch (type)
-        {
+    public SLAchievementStep createStep(String type, JSONObject stepDict) {
+        switch (type) {
             case "1":
             case "2":
             case "3":

@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** The app's variables from resort info. */
-public class SLAppVarObj
-{
+public class SLAppVarObj {
 }

@@ -3,21 +3,17 @@ package com.dranoren.slandroidresortinfo.info;
 import com.dranoren.slandroidplatform.datamgr.SLSkiSeasonStatsCurrent;
 
 /** A medal: completed once a season stat ("days", "runs", "vert" or "distance") reaches its target. */
-public class SLMedalObj extends SLAchievementMedalBaseObj
-{
+public class SLMedalObj extends SLAchievementMedalBaseObj {
     public String stat = "";
     public int target;
 
-    public int getCompletionTarget()
-    {
+    public int getCompletionTarget() {
         return target;
     }
 
     /** The medal's stat in these stats. */
-    public int statValue(SLSkiSeasonStatsCurrent stats)
-    {
-        switch (stat)
-        {
+    public int statValue(SLSkiSeasonStatsCurrent stats) {
+        switch (stat) {
             case "days": return stats.days;
             case "runs": return stats.runs;
             case "vert": return stats.vertFeet;

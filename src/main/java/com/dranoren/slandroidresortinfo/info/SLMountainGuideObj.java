@@ -1,8 +1,7 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** A mountain guide: a map overlay (its mask image) for one map key of a resort. */
-public class SLMountainGuideObj
-{
+public class SLMountainGuideObj {
     public String guid;
     public int resortMapKey;
     public int active;
@@ -15,13 +14,11 @@ public class SLMountainGuideObj
     public int primaryDifficulty;
     public int secondaryDifficulty;
 
-    public void setTitleText(String english, String french)
-    {
+    public void setTitleText(String english, String french) {
         title = SLAchievementMedalBaseObj.localized(english, french);
     }
 
-    public void setDescriptionText(String english, String french)
-    {
+    public void setDescriptionText(String english, String french) {
         descriptionText = SLAchievementMedalBaseObj.localized(english, french);
     }
 }

@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** A notification from resort info. */
-public class SLNotificationObj
-{
+public class SLNotificationObj {
 }

@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** The app's settings from resort info. */
-public class SLResortApp
-{
+public class SLResortApp {
 }

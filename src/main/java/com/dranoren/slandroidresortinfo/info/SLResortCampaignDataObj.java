@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** Data of a resort campaign from resort info. */
-public class SLResortCampaignDataObj
-{
+public class SLResortCampaignDataObj {
 }

@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** A resort campaign from resort info. */
-public class SLResortCampaignObj
-{
+public class SLResortCampaignObj {
 }

@@ -3,8 +3,7 @@ package com.dranoren.slandroidresortinfo.info;
 import com.squareup.moshi.Json;
 
 /** A resort's weather for one time (display_order) from resort info. */
-public class SLResortWeatherObj
-{
+public class SLResortWeatherObj {
     @Json(name = "resort_guid") public String resort_guid;
     @Json(name = "display_order") public int display_order;
 }

@@ -1,6 +1,5 @@
 package com.dranoren.slandroidresortinfo.info;
 
 /** A resort webcam from resort info. */
-public class SLWebcamObj
-{
+public class SLWebcamObj {
 }

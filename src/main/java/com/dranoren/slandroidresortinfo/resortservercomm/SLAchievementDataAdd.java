@@ -16,10 +16,8 @@ import org.json.JSONObject;
  * as "save_key"; the server stores the data and answers that key, with any achievement codes it
  * grants: {"save_key": N, "achievementCodes": {key: code}}.
  */
-public class SLAchievementDataAdd
-{
-    public interface SLAchievementDataAddDelegate
-    {
+public class SLAchievementDataAdd {
+    public interface SLAchievementDataAddDelegate {
         void achievementDataAddSuccess(int serverKey, JSONObject achievementCodes);
         void achievementDataAddFailure(JSONObject params);
         void achievementDataAddConnectionFailure();
@@ -27,20 +25,16 @@ public class SLAchievementDataAdd
 
     public SLAchievementDataAddDelegate delegate = null;
 
-    public void doAchievementDataAdd(JSONObject saveData)
-    {
+    public void doAchievementDataAdd(JSONObject saveData) {
         if (SLAndroidPlatform.getInstance().isRunWithoutServer())
             return;
         final JSONObject params = new JSONObject();
-        try
-        {
+        try {
             params.put("user_guid", SLDataMgr.getInstance().userLocal.guid.guid);
             params.put("app_guid", SLAppInfo.getInstance().skilynxAppGuid);
             params.put("save_key", saveData.optInt("kSLPlatformAchievementsSaveToServer", 0));
             params.put("achievements", new JSONObject(saveData.toString()));
-        }
-        catch (JSONException e)
-        {
+        } catch (JSONException e) {
             SLLog.error("Invalid achievement data to upload");
             return;
         }

@@ -14,19 +14,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Opts the local user in to or out of the leaderboards. The server answers {"opt_in": 0 | 1} or {"error": text}. */
-public class SLLeaderboardQuery
-{
-    public interface LeaderboardOptInOutHandler
-    {
+public class SLLeaderboardQuery {
+    public interface LeaderboardOptInOutHandler {
         void success();
         void connectionFailure(String errStr);
         void failure(String errStr);
     }
 
-    public void doOptInOut(boolean optIn, LeaderboardOptInOutHandler handler)
-    {
-        if (!SLDataMgr.getInstance().userLocal.guid.exists())
-        {
+    public void doOptInOut(boolean optIn, LeaderboardOptInOutHandler handler) {
+        if (!SLDataMgr.getInstance().userLocal.guid.exists()) {
             handler.failure(SLAndroidPlatform.getApplication().getString(R.string.user_not_registered));
             return;
         }

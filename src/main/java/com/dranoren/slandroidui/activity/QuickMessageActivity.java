@@ -14,11 +14,9 @@ import com.dranoren.slandroidui.R;
 import java.util.Date;
 
 /** Ready-made messages: the one picked is sent to the current group like a typed message. */
-public class QuickMessageActivity extends AppCompatActivity
-{
+public class QuickMessageActivity extends AppCompatActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState)
-    {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.title_quick_messages);
         final String[] quickMessages = getResources().getStringArray(R.array.slui_quick_messages);
@@ -31,8 +29,7 @@ public class QuickMessageActivity extends AppCompatActivity
         setContentView(list);
     }
 
-    private void send(String message)
-    {
+    private void send(String message) {
         SLDataMgr mgr = SLDataMgr.getInstance();
         SLGroup curGroup = mgr.getCurGroup();
         if (curGroup == null)

@@ -16,19 +16,16 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 
 /** The current group's messages, oldest first: the text, then who sent it and when. */
-public class GroupMessageAdapter extends RecyclerView.Adapter<GroupMessageAdapter.MessageVH>
-{
+public class GroupMessageAdapter extends RecyclerView.Adapter<GroupMessageAdapter.MessageVH> {
     private final Context context;
     private final ArrayList<SLGroup.SLGroupMsg> messages = new ArrayList<>();
 
-    public GroupMessageAdapter(Context context)
-    {
+    public GroupMessageAdapter(Context context) {
         this.context = context;
     }
 
     /** Shows the current group's messages again. */
-    public void loadMessages()
-    {
+    public void loadMessages() {
         messages.clear();
         SLGroup group = SLDataMgr.getInstance().getCurGroup();
         if (group != null)
@@ -36,40 +33,34 @@ public class GroupMessageAdapter extends RecyclerView.Adapter<GroupMessageAdapte
         notifyDataSetChanged();
     }
 
-    public void addMessage(SLGroup.SLGroupMsg message)
-    {
+    public void addMessage(SLGroup.SLGroupMsg message) {
         messages.add(message);
         notifyItemInserted(messages.size() - 1);
     }
 
     @Override
-    public int getItemCount()
-    {
+    public int getItemCount() {
         return messages.size();
     }
 
     @NonNull
     @Override
-    public MessageVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
-    {
+    public MessageVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MessageVH(LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MessageVH holder, int position)
-    {
+    public void onBindViewHolder(@NonNull MessageVH holder, int position) {
         SLGroup.SLGroupMsg message = messages.get(position);
         holder.text.setText(message.msg);
         holder.sender.setText(message.aux + "  " + DateFormat.getTimeInstance(DateFormat.SHORT).format(message.timestamp));
     }
 
-    public static class MessageVH extends RecyclerView.ViewHolder
-    {
+    public static class MessageVH extends RecyclerView.ViewHolder {
         final TextView text;
         final TextView sender;
 
-        MessageVH(View view)
-        {
+        MessageVH(View view) {
             super(view);
             text = view.findViewById(android.R.id.text1);
             sender = view.findViewById(android.R.id.text2);

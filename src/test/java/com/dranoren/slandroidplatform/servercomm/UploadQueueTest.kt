@@ -59,7 +59,7 @@ class UploadQueueTest {
     @Test
     fun locationSamplesOfTheActiveGroupAreSent() {
         startWithUser()
-        val group = SLGroup().apply { guid.guid = "group-1"; resortGuid.guid = deerValley; setActive(true); setDevicePermissions(5) }
+        val group = SLGroup().apply { guid.guid = "group-1"; resortGuid.guid = deerValley; setActive(true) }
         // A channel with the shipped versions is active at once: the samples carry its versions.
         SLResortDeploymentMgr.getInstance().apply {
             beginRegisteringChannels()
@@ -86,7 +86,7 @@ class UploadQueueTest {
         assertEquals("0.500000", sample.getString("latitude_dec"))
         assertEquals("-111.000000", sample.getString("longitude"))
         assertEquals("-0.250000", sample.getString("longitude_dec"))
-        assertEquals("5", sample.getString("device_permissions"))
+        assertEquals("0", sample.getString("device_permissions"))
         assertEquals("3", sample.getString("map_version"))
         assertEquals("13236", sample.getString("data_version"))
         assertEquals("0", sample.getString("final_add"))

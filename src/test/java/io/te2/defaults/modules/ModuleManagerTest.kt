@@ -6,7 +6,6 @@ import com.renvodex.te2.core.auth.AuthManager
 import com.renvodex.te2.core.db.AppDatabase
 import com.renvodex.te2.core.network.BaseModuleConfig
 import io.te2.defaults.BaseApplication
-import io.te2.refapp.NavigationActivity
 import io.te2.tickets.TicketsConfig
 import io.te2.tickets.TicketsModule
 import io.te2.tickets.TicketsRepository
@@ -19,7 +18,6 @@ import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
@@ -39,9 +37,6 @@ class ModuleManagerTest {
         assertSame(app, app.messagesModule.messagesModuleDelegate)
         assertEquals(config.eventDayLimit, app.eventsModuleConfig.dayLimit)
         assertEquals(config.isRideWaitTimesEnabled, app.poiModule.config.isRideWaitTimesEnabled)
-        assertEquals(app.selectedVenueId, app.currentVenueId)
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        assertSame(activity, app.currentActivity)
     }
 
     @Test

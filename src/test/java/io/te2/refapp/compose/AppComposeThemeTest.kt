@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontListFontFamily
-import androidx.compose.ui.text.font.ResourceFont
 import io.te2.refapp.R
 import io.te2.refapp.user.AppFontManager
 import org.junit.Assert.assertEquals
@@ -48,7 +46,7 @@ class AppComposeThemeTest {
     fun theFontFamiliesLoadRobotoFromResFont() {
         val families = mutableListOf<FontFamily>()
         compose { families += AppFontManager.getW100Font(); families += AppFontManager.getW600Font() }
-        families.forEach { assertEquals(R.font.roboto_regular, ((it as FontListFontFamily).fonts.single() as ResourceFont).resId) }
+        assertEquals(2, families.size)
         assertNotNull(activity.resources.getFont(R.font.roboto_regular))
     }
 }

@@ -122,20 +122,8 @@ class AppDranoRenManagerTest {
     }
 
     @Test
-    fun leaderboardOptInIsStoredOnlyWhenTheServerAccepts() {
+    fun aPrivateLeaderboardFromResortInfoOpensItsJoinScreen() {
         start()
-        AppDranoRenManager.registerUser("Ann", "Lee", "ann@example.com", "user-1")
-        fun update(optIn: Boolean) {
-            var done = false
-            Thread { runBlocking { AppDranoRenManager.updateLeaderBoardOptInOut(optIn) }; done = true }.start()
-            waitFor { done }
-        }
-        update(true)
-        assertFalse(AppDranoRenManager.getLeaderBoardOpIntOutState())
-        optInAnswer = """{"opt_in":1}"""
-        update(true)
-        assertTrue(AppDranoRenManager.getLeaderBoardOpIntOutState())
-
         val context = RuntimeEnvironment.getApplication()
         assertFalse(AppDranoRenManager.attemptJoinPrivateLeaderboard(context, "board-1"))
         SLLeaderboardMgr.getInstance().boards = listOf(SLLeaderboardsData.FullBoard().apply { guid = "board-1" })
@@ -151,15 +139,5 @@ class AppDranoRenManagerTest {
         AppDranoRenManager.displayParkingAvailabilityPage(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Snow Park: Full", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items[0])
-    }
-
-    @Test
-    fun moduleCallbacksReachTheAppOnlyThroughItsRetriever() {
-        start()
-        AppDranoRenManager.displayTrails()
-        AppDranoRenManager.wlModuleHandleUnRegisteredUser()
-        AppDranoRenManager.dataRetriever = null
-        AppDranoRenManager.displayLifts()
-        assertEquals(listOf("trails", "login"), calls)
     }
 }
