@@ -29,6 +29,11 @@ class DranoRenFragment : Fragment() {
         fun newInstance(startTracking: Boolean) = DranoRenFragment().apply { arguments = bundleOf(ARG_START_TRACKING to startTracking) }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null && arguments?.getBoolean(ARG_START_TRACKING) == true) DranoRenModule.triggerStartTracking(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dranoren, container, false)
 
@@ -50,7 +55,6 @@ class DranoRenFragment : Fragment() {
                 override fun failure(errStr: String) = refresh()
             })
         }
-        if (savedInstanceState == null && arguments?.getBoolean(ARG_START_TRACKING) == true) DranoRenModule.triggerStartTracking(this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

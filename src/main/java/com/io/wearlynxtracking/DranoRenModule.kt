@@ -102,9 +102,8 @@ object DranoRenModule {
             this.email = email
         }
         userRegistered.value = true
-        // The user's saved data and any corrections come back from the server.
+        // The user's saved data, then any corrections, come back from the server.
         SLServerComm.getInstance().userRestoreQuery.doQuery()
-        SLServerComm.getInstance().statPatchQuery.doQuery()
     }
 
     fun unregisterUserOnLogOut() {

@@ -11,7 +11,7 @@ data class LocationPreferences(val shareLocation: Boolean)
 /** The store the user shops at. */
 data class Store(val id: String, val name: String)
 
-/** The user's preferences and signed-in state, kept in SharedPreferences; the flows follow what they hold. */
+/** The user's preferences, kept in SharedPreferences (the flows follow what they hold), and the signed-in state, which lasts as long as the session it stands for. */
 object UserPreferencesRepository {
     private lateinit var prefs: SharedPreferences
     private val signedIn = MutableStateFlow(false)
@@ -25,16 +25,15 @@ object UserPreferencesRepository {
     val locationPreferencesFlow: StateFlow<LocationPreferences> get() = locationPreferences
     val storeFlow: StateFlow<Store?> get() = store
 
-    /** Reads the application's preferences, and follows them from then on. */
+    /** Reads the application's preferences, and follows them from then on; a start has no session yet. */
     fun init(context: Context) {
+        setSignedIn(false)
         prefs = context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
         prefs.registerOnSharedPreferenceChangeListener(listener)
         read()
     }
 
     private fun read() {
-        signedIn.value = prefs.getBoolean("signed_in", false)
-        userName.value = prefs.getString("user_name", "") ?: ""
         locationPreferences.value = LocationPreferences(prefs.getBoolean("share_location", true))
         store.value = prefs.getString("store_id", null)?.let { Store(it, prefs.getString("store_name", "") ?: "") }
     }
@@ -43,7 +42,6 @@ object UserPreferencesRepository {
 
     /** The user signed in under this name, or signed out (name ""). */
     fun setSignedIn(isSignedIn: Boolean, name: String = "") {
-        prefs.edit().putBoolean("signed_in", isSignedIn).putString("user_name", name).apply()
         userName.value = name
         signedIn.value = isSignedIn
     }

@@ -64,7 +64,7 @@ class SLAndroidResortInfoTest {
     }
 
     @Test
-    fun statPatchesCompleteAchievementsAndSave() {
+    fun statPatchesAfterTheRestoreCompleteAchievementsAndSave() {
         PlatformTestSupport.start(server)
         SLDataMgr.getInstance().userLocal.guid.guid = "user-1"
         SLAndroidResortInfo.getInstance()
@@ -73,11 +73,14 @@ class SLAndroidResortInfoTest {
         manager.processJson(ResortInfoTestSupport.info(ResortInfoTestSupport.achievement("ach-1", """[{"type":"4","guid":"s1","code":"X"}]""")).achievementsList)
         val uploads = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = if (request.path == "/user/user-1/patches")
-                MockResponse().setBody("""{"patches":[{"type":"achievement","guid":"ACH-1","completed":"2026-01-02 03:04:05"},{"type":"medal","guid":"none"}]}""")
-            else JSONObject(request.body.readUtf8()).let { uploads.add(it); MockResponse().setBody("""{"save_key":${it.getInt("save_key")}}""") }
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/user/user-1/restore" -> MockResponse().setBody("{}")
+                "/user/user-1/patches" -> MockResponse().setBody("""{"patches":[{"type":"achievement","guid":"ACH-1","completed":"2026-01-02 03:04:05"},{"type":"medal","guid":"none"}]}""")
+                else -> JSONObject(request.body.readUtf8()).let { uploads.add(it); MockResponse().setBody("""{"save_key":${it.getInt("save_key")}}""") }
+            }
         }
-        SLServerComm.getInstance().statPatchQuery.doQuery()
+        // The patches are asked for once the restore (which resets every achievement) is applied.
+        SLServerComm.getInstance().userRestoreQuery.doQuery()
         // The upload key handshake: the completion dirties the data again while the first upload is out.
         val saved = java.io.File(com.dranoren.slandroidplatform.SLAndroidPlatform.getApplication().filesDir, "SLAchievements/sl_achievements_data.json")
         waitFor { uploads.size >= 2 && JSONObject(saved.readText()).getInt("kSLPlatformAchievementsSaveToServer") == 0 }

@@ -176,7 +176,7 @@ class NavigationActivityTest {
     private fun UserAccountFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
     @Test
-    fun aUserSignsInOnTheAccountScreenIsRegisteredForTrackingAndSignsOut() {
+    fun aUserSignsInOnTheAccountScreenIsRegisteredForTrackingSignsOutAndARestartHasNoSession() {
         open()
         activity.onOptionsItemSelected(PopupMenu(activity, null).menu.add(0, R.id.menu_account, 0, ""))
         idle()
@@ -192,6 +192,9 @@ class NavigationActivityTest {
         assertNull(app.authManager.accessToken)
         assertFalse(SLDataMgr.getInstance().userLocal.guid.exists())
         assertEquals(android.view.View.VISIBLE, account.requireView().findViewById<android.view.View>(R.id.sign_in_form).visibility)
+        signIn("ada@example.com", "secret")
+        app.onCreate()
+        assertFalse(UserPreferencesRepository.isUserSignedIn())
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.dranoren.slandroidplatform.SLLog;
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLRestoreMgr;
 
-/** Fetches the local user's saved data from the server and restores it through SLRestoreMgr. */
+/** Fetches the local user's saved data from the server and restores it through SLRestoreMgr; the server's stat patches are asked for after it. */
 public class SLUserRestoreStatsQuery
 {
     public void doQuery()
@@ -16,7 +16,13 @@ public class SLUserRestoreStatsQuery
             return;
         String url = SLServerURL.getInstance().restoreStatsURL(SLDataMgr.getInstance().userLocal.guid.guid);
         SLServerComm.getInstance().registerVolleyRequest(new JsonObjectRequest(Request.Method.GET, url, null,
-                response -> SLRestoreMgr.getInstance().restore(response),
-                error -> SLLog.error("Server connection failed SLUserRestoreStatsQuery")));
+                response -> {
+                    SLRestoreMgr.getInstance().restore(response);
+                    SLServerComm.getInstance().statPatchQuery.doQuery();
+                },
+                error -> {
+                    SLLog.error("Server connection failed SLUserRestoreStatsQuery");
+                    SLServerComm.getInstance().statPatchQuery.doQuery();
+                }));
     }
 }
