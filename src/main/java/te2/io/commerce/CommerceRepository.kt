@@ -72,6 +72,7 @@ object CommerceRepository {
             else -> CheckoutResult.Success(answer.getString("order_id"))
         })
         refreshCart()
+        if (answer != null && !answer.has("error")) clearAndRefreshOrderHistoryDataAsync().await()
     }
 
     /** Empties the order history and reads it again. */

@@ -54,14 +54,15 @@ class NavigationActivityTest {
     private lateinit var controller: ActivityController<NavigationActivity>
     private val activity get() = controller.get()
     private var cart = """{"cart_id":"","item_count":0}"""
+    private var orders = """[{"order_id":"A-16","item_count":2}]"""
 
     @Before
     fun serve() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.path) {
                 "/commerce/cart" -> MockResponse().setBody(cart)
-                "/commerce/checkout" -> MockResponse().setBody("""{"order_id":"A-17"}""")
-                "/commerce/orders" -> MockResponse().setBody("""[{"order_id":"A-16","item_count":2}]""")
+                "/commerce/checkout" -> MockResponse().setBody("""{"order_id":"A-17"}""").also { orders = """[{"order_id":"A-17","item_count":2}]""" }
+                "/commerce/orders" -> MockResponse().setBody(orders)
                 "/venues/deer-valley/webcams" -> MockResponse().setBody("""[{"title":"Summit","url":"https://example.com/summit.jpg","thumbnailUrl":""}]""")
                 "/identity/signin" -> if (request.body.readUtf8().contains("wrong")) MockResponse().setResponseCode(401).setBody("""{"message":"Wrong password"}""")
                     else MockResponse().setBody("""{"user_id":"u-7","access_token":"t-7","first_name":"Ada","last_name":"Lovelace","email":"ada@example.com"}""")
@@ -283,7 +284,7 @@ class NavigationActivityTest {
     private fun menuItem(id: Int) = PopupMenu(activity, null).menu.add(0, id, 0, "")
 
     @Test
-    fun theCartChecksOutAndASnackbarIsShown() {
+    fun theCartChecksOutRefreshesTheOrderHistoryAndASnackbarIsShown() {
         cart = """{"cart_id":"c1","item_count":2}"""
         open()
         UserPreferencesRepository.setSignedIn(true, "Ada")
@@ -293,6 +294,7 @@ class NavigationActivityTest {
         assertEquals("2 items in your cart", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         confirmDialog()
         TicketsTestSupport.call { while (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() != "Order A-17 placed") Thread.sleep(5) }
+        TicketsTestSupport.call { while (CommerceRepository.orderHistory.value != listOf(te2.io.commerce.Order("A-17", 2))) Thread.sleep(5) }
         activity.navigationActivityViewModel.showSnackbar("Saved")
         idle()
         val snackbarText = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)

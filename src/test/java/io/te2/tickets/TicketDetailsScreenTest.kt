@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.renvodex.te2.core.livedata.AwaitLiveData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -17,6 +18,8 @@ import io.te2.tickets.addTickets.AddTicketFragment
 import io.te2.tickets.deleteTicket.TooltipDeleteTicketFragment
 import io.te2.tickets.ticketDetails.TicketDetailsFragment
 import io.te2.tickets.util.TicketDisplayUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
@@ -51,9 +55,10 @@ class TicketDetailsScreenTest {
     }
 
     @Test
-    fun aBarcodeTicketShowsItsCardRowsLinkAndDeleteOption() {
+    fun aBarcodeTicketShowsItsCardRowsLinkAndDeleteOptionThatKeepsItOffline() {
         TicketsTestSupport.start(server)
-        val view = show(ticket(TicketsTestSupport.ticketJson("t1", barcode = "1234567890")))
+        val shown = ticket(TicketsTestSupport.ticketJson("t1", barcode = "1234567890"))
+        val view = show(shown)
         assertEquals("Day Ticket t1", view.findViewById<TextView>(R.id.ticket_display_name).text)
         assertEquals("1234567890", view.findViewById<TextView>(R.id.ticket_number).text)
         assertTrue(view.findViewById<ImageView>(R.id.ticket_barcode).drawable is BitmapDrawable)
@@ -69,6 +74,17 @@ class TicketDetailsScreenTest {
         view.findViewById<View>(R.id.delete_ticket).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((view.context as FragmentActivity).supportFragmentManager.fragments.any { it is TooltipDeleteTicketFragment })
+        val dao = TicketsTestSupport.database.ticketsDAO()
+        TicketsTestSupport.call { withContext(Dispatchers.IO) { dao.logTicket(shown) } }
+        server.shutdown()
+        // What a device would end the app with.
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        TicketsTestSupport.call { Thread.sleep(500) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertNotNull(TicketsTestSupport.call { AwaitLiveData(dao.getTicketById("t1")).await() })
     }
 
     @Test

@@ -46,6 +46,7 @@ class AddTicketFragment : DialogFragment() {
         })
         view.findViewById<View>(R.id.add_ticket_register).setOnClickListener {
             val code = form.barcodeNumber
+            message.text = ""
             if (code.isNullOrEmpty()) {
                 // Unfilled fields count as cleared, so their validation messages show.
                 form.orderIDNumber = form.orderIDNumber ?: ""

@@ -27,7 +27,8 @@ class TooltipDeleteTicketFragment : DialogFragment() {
             .setPositiveButton(R.string.delete_ticket) { _, _ ->
                 activity.lifecycleScope.launch {
                     val repository = TicketsModule.instance.ticketsRepository
-                    if (repository.deleteTicket(ticketId, DeleteTicketModel())) {
+                    // A call that fails (no connection) is a delete that did not happen.
+                    if (runCatching { repository.deleteTicket(ticketId, DeleteTicketModel()) }.getOrDefault(false)) {
                         repository.removeTicketFromCache(ticketId)
                         TicketsModule.instance.refreshTickets()
                     }

@@ -9,7 +9,9 @@ import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import io.te2.refapp.R
 import io.te2.refapp.user.AppFontManager
 import org.junit.Assert.assertEquals
@@ -46,7 +48,8 @@ class AppComposeThemeTest {
     fun theFontFamiliesLoadRobotoFromResFont() {
         val families = mutableListOf<FontFamily>()
         compose { families += AppFontManager.getW100Font(); families += AppFontManager.getW600Font() }
-        assertEquals(2, families.size)
+        val roboto = FontFamily(Font(R.font.roboto_regular, FontWeight.Normal))
+        assertEquals(listOf(roboto, roboto), families)
         assertNotNull(activity.resources.getFont(R.font.roboto_regular))
     }
 }
