@@ -213,10 +213,11 @@ public class SLDeploymentDataQuery {
             File file = new File(path, fName);
             // Any existing file of this name is overwritten. getBytes() encodes with the platform
             // default charset.
-            FileOutputStream outputStream = new FileOutputStream(file);
-            //noinspection CharsetObjectCanBeUsed
-            outputStream.write(contents.getBytes());
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file))
+            {
+                //noinspection CharsetObjectCanBeUsed
+                outputStream.write(contents.getBytes());
+            }
         }
         catch (IOException e)
         {

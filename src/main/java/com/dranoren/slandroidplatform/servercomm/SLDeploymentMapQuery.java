@@ -124,11 +124,12 @@ public class SLDeploymentMapQuery {
         {
             // Any existing file of this name is overwritten.
             File file = new File(path, fName);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            // The response bytes are written unchanged. Unlike deployment data, the map is not
-            // unzipped.
-            outputStream.write(contents);
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file))
+            {
+                // The response bytes are written unchanged. Unlike deployment data, the map is not
+                // unzipped.
+                outputStream.write(contents);
+            }
         }
         catch (IOException e)
         {

@@ -44,7 +44,7 @@ public class SLLiftWaitDataAdd {
      */
     public void disableWaitTimeCollection() {
         collectionDisabled = true;
-        // A post still in flight finds the queue empty when it succeeds, so it removes nothing.
+        // A post still in flight no longer finds its entry when it succeeds, so it removes nothing.
         pendingAdds.clear();
     }
 
@@ -117,6 +117,7 @@ public class SLLiftWaitDataAdd {
         postParams.put("app_guid", SLAppInfo.getInstance().skilynxAppGuid);
 
         final SLLiftWaitDataAdd liftAdd = this;
+        final PendingLiftAdd sent = pendingAdds.get(0);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new JSONObject(postParams),
             new Response.Listener<JSONObject>() {
                 @Override
@@ -125,8 +126,7 @@ public class SLLiftWaitDataAdd {
                     liftAdd.requestInFlight = false;
 
                     // go onto next one
-                    if(pendingAdds.size() > 0)
-                        pendingAdds.remove(0);
+                    pendingAdds.remove(sent);
 
                     // onto the next     add
                     liftAdd.retryAdd();

@@ -254,16 +254,17 @@ public class SLLocationAdd
 
         JSONObject jsonBody = new JSONObject(params);
         final SLLocationAdd owner = this;
+        final Object sent = pendingAdds.get(0);
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST,
                 url, jsonBody, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject s)
             {
-                // The head is the entry just sent, because only one request is in flight at a
-                // time.
+                // The entry just sent leaves the queue; it is gone already if the queue was
+                // cleared while it was in flight.
                 owner.requestInFlight = false;
-                pendingAdds.remove(0);  // remove this one from the queue and send the next
+                pendingAdds.remove(sent);  // remove this one from the queue and send the next
                 owner.retryAdd();
             }
         },

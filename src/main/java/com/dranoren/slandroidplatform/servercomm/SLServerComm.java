@@ -53,7 +53,7 @@ public class SLServerComm
      */
     public boolean internetActive;
     /**
-     * registerDefaultNetworkCallback reports the current state straight away; that first call only
+     * registerDefaultNetworkCallback reports a network that is up straight away; that first call only
      * sets internetActive and posts no event, so subscribers hear only about later changes.
      */
     private boolean initialCallbackPending;
@@ -85,7 +85,8 @@ public class SLServerComm
         deploymentDataQuery = new SLDeploymentDataQuery();
 
         // Check for internet connectivity
-        initialCallbackPending = true;  // the first callback posts no event
+        // Only a network that is up now gives a first callback, which posts no event
+        initialCallbackPending = ((ConnectivityManager) SLAndroidPlatform.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetwork() != null;
 
         internetActive = true;
         ConnectivityManager.NetworkCallback mNetworkCallback = new ConnectivityManager.NetworkCallback()

@@ -75,7 +75,10 @@ class UploadQueueTest {
         server.enqueue(MockResponse().setBody("{}"))
         val locationAdd = SLServerComm.getInstance().locationAdd
         locationAdd.doLocationAdd("run-1", 50, 40.5, -111.25, 1f, 2f, 3f, 4f, 5f)
-        waitFor { server.requestCount == 1 }
+        // The user leaves while that sample is in flight and comes back: the final sample queued since is sent after it.
+        SLDataMgr.getInstance().userLocal.guid.guid = ""
+        locationAdd.doLocationAdd("run-1", 60, 40.5, -111.25, 1f, 2f, 3f, 4f, 5f)
+        SLDataMgr.getInstance().userLocal.guid.guid = "user-1"
         locationAdd.doFinalLocationAdd("run-1", 100, 40.5, -111.25, 1f, 2f, 3f, 4f, 5f)
         waitFor { server.requestCount == 2 }
 
