@@ -370,6 +370,8 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
 
         SLResortServerComm.getInstance().achievementDataAdd.delegate = this;
         loadAchievements();
+        // A save file that can't be read leaves the defaults
+        createDefaultAchievementSaveData();
 
         EventBus.getDefault().register(this);
     }

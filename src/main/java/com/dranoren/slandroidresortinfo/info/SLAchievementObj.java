@@ -853,7 +853,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
         completedTimestamp = patchTimestamp;
 
         for (SLAchievementStep step: stepArray) {
-            if (step.stepStatus != 2)
+            if (step.stepStatus != 1)
                 step.completeByPatch(patchTimestamp);
         }
 
@@ -869,7 +869,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
     public void completeStepByPatch(String stepGuid, Date patchTimestamp) {
         for (SLAchievementStep step: stepArray) {
             if (step.guid.equalsIgnoreCase(stepGuid)) {
-                if (step.stepStatus != 2)
+                if (step.stepStatus != 1)
                     step.completeByPatch(patchTimestamp);
             }
         }

@@ -162,15 +162,15 @@ public class SLMountainGuideMgr {
 
 				File destFile = new File(pathFile, maskFilename);
 
-				try {
-					FileOutputStream out = new FileOutputStream(new File(destFile.getAbsolutePath()));
+				try (FileOutputStream out = new FileOutputStream(new File(destFile.getAbsolutePath()))) {
 					// PNG keeps the mask pixels lossless; the quality value has no effect for PNG.
 					resource.compress(Bitmap.CompressFormat.PNG, 100, out);
-					out.close();
 
 					SLLog.debug("Mountain Guide: saved mask: " + maskFilename);
 				} catch (Exception e) {
 					e.printStackTrace();
+					// A partly written mask would count as saved and never be fetched again
+					destFile.delete();
 				}
 			}
 

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Date
@@ -95,6 +96,17 @@ class SLAchievementMgrTest {
         assertEquals(0, restarted.getAchievementByGuid("two").numCompletedSteps())
         EventBus.getDefault().post(com.dranoren.slandroidresortinfo.SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO())
         assertEquals(1, restarted.getAchievementByGuid("two").numCompletedSteps())
+    }
+
+    @Test
+    fun anUnreadableSaveFileStartsOverAndIsWrittenAgain() {
+        val saved = File(RuntimeEnvironment.getApplication().filesDir, "SLAchievements/sl_achievements_data.json")
+        saved.parentFile!!.mkdirs()
+        saved.writeText("{\"kSLPlatformAchievementsDict")
+        val manager = start(achievement("code", """[{"type":"4","guid":"s1","code":"POWDER"}]"""))
+        EventBus.getDefault().post(com.dranoren.slandroidresortinfo.SLAndroidResortInfoMessageEvents.ACTION_UPDATE_RESORT_INFO())
+        assertSame(manager.getAchievementByGuid("code"), manager.handleAchievementCode("POWDER"))
+        assertEquals(1, JSONObject(saved.readText()).getJSONObject("kSLPlatformAchievementsDictionary").getJSONObject("code").getInt("completed"))
     }
 
     @Test
