@@ -33,6 +33,11 @@ class TicketsDetailsViewModel : ViewModel(), CoroutineScope {
         const val GET_PHOTO_PASS_ERROR = "GET_PHOTO_PASS_ERROR"
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun getPhotoPass(fileName: String) {
         launch {
             try {

@@ -33,12 +33,14 @@ class TicketsCacheTest {
         TicketsTestSupport.start(server)
         val dao = TicketsTestSupport.database.ticketsDAO()
         val t1 = ticket("t1").apply { validity!!.maxDate = Date(4_000_000_000_000) }
-        call { withContext(Dispatchers.IO) { dao.logTicket(t1); dao.logTicket(ticket("t2")) } }
+        val expired = ticket("t3").apply { validity!!.maxDate = Date(1_000_000_000_000) }
+        call { withContext(Dispatchers.IO) { dao.logTicket(t1); dao.logTicket(ticket("t2")); dao.logTicket(expired) } }
         assertEquals(listOf("t2", "t1"), call { AwaitLiveData(dao.getTicketsByCustomerId(TicketsTestSupport.CUSTOMER)).await() }!!.map { it.ticketId })
         assertEquals(t1, call { AwaitLiveData(dao.getTicketById("t1")).await() })
         call { withContext(Dispatchers.IO) { dao.deleteTicketById("t2") } }
         assertNull(call { AwaitLiveData(dao.getTicketById("t2")).await() })
         call { withContext(Dispatchers.IO) { dao.deleteNotActiveTicketsByCustomer(TicketsTestSupport.CUSTOMER) } }
-        assertEquals(0, call { AwaitLiveData(dao.getTicketsByCustomerId(TicketsTestSupport.CUSTOMER)).await() }!!.size)
+        assertEquals(listOf("t1"), call { AwaitLiveData(dao.getTicketsByCustomerId(TicketsTestSupport.CUSTOMER)).await() }!!.map { it.ticketId })
+        assertNull(call { AwaitLiveData(dao.getTicketById("t3")).await() })
     }
 }

@@ -118,7 +118,7 @@ class TicketDetailsFragment : Fragment() {
                 // itself, so later lookups on view search the whole container.
                 layoutInflater.inflate(R.layout.card_view_ticket_no_barcode, container)
             }
-            ticketBarcodeFormat == "QR_CODE" || ticketBarcodeFormat == "QR" -> {
+            ticketBarcodeFormat.equals("QR_CODE", true) || ticketBarcodeFormat.equals("QR", true) -> {
                 layoutInflater.inflate(R.layout.card_view_ticket_qrcode, container)
             }
             else -> {

@@ -202,9 +202,9 @@ object TicketDisplayUtil {
 
         var defaultImage: TE2ImageService.Image? = null
 
-        // the last image of the product wins
+        // the product's icon image wins, else its last image
         val ticketIcon: TE2ImageService.Image? = if(ticket.productDetails != null) {
-            ticket.productDetails!!.images.forEach {
+            ticket.productDetails!!.images.sortedBy { it.key == "icon" }.forEach {
                 defaultImage = if(it.key == "icon") {
                     TE2ImageService.Image(it.src, it.width, it.height)
                 } else {
@@ -294,7 +294,7 @@ object TicketDisplayUtil {
             }
         }
 
-        if (ticket.productDetails?.id?.isNotBlank() == true) {
+        if (ticket.orderId.isNotBlank()) {
             detailItems.add(
                 DetailItem(
                     label = context.getString(R.string.order_id_number),

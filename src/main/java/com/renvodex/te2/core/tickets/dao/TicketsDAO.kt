@@ -19,10 +19,10 @@ interface TicketsDAO {
     @Query("DELETE FROM Te2Ticket WHERE ticketId = :ticketId")
     fun deleteTicketById(ticketId: String)
 
-    @Query("DELETE FROM Te2Ticket WHERE customerUuid = :customerUuid AND (maxDate <= date('NOW') OR maxDate IS NULL)")
+    @Query("DELETE FROM Te2Ticket WHERE customerUuid = :customerUuid AND (maxDate <= strftime('%s', 'now') * 1000 OR maxDate IS NULL)")
     fun deleteNotActiveTicketsByCustomer(customerUuid: String)
 
-    @Query("SELECT * FROM Te2Ticket WHERE customerUuid = :customerUuid AND (maxDate <= date('NOW') OR maxDate IS NULL) ORDER BY ticketId DESC")
+    @Query("SELECT * FROM Te2Ticket WHERE customerUuid = :customerUuid AND (maxDate > strftime('%s', 'now') * 1000 OR maxDate IS NULL) ORDER BY ticketId DESC")
     fun getTicketsByCustomerId(customerUuid: String): LiveData<List<Te2Ticket>>
 
     @Query("SELECT * FROM Te2Ticket WHERE ticketId = :ticketId")

@@ -274,9 +274,9 @@ public final class TicketsDAO_Impl implements TicketsDAO {
     this.__preparedStmtOfDeleteNotActiveTicketsByCustomer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes only this customer's rows whose maxDate is NULL or compares at or below
-        // date('NOW'). Other customers' rows are never touched.
-        final String _query = "DELETE FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= date('NOW') OR maxDate IS NULL)";
+        // Removes only this customer's rows whose maxDate (milliseconds) is NULL or at or before
+        // now. Other customers' rows are never touched.
+        final String _query = "DELETE FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= strftime('%s', 'now') * 1000 OR maxDate IS NULL)";
         return _query;
       }
     };
@@ -368,10 +368,9 @@ public final class TicketsDAO_Impl implements TicketsDAO {
   @Override
   public LiveData<List<Te2Ticket>> getTicketsByCustomerId(final String customerUuid) {
     // ticketId is text, so DESC ordering is lexicographic. For example, "9" sorts ahead of "10",
-    // because '9' is greater than '1'. The WHERE clause is the same as the one in the
-    // delete-not-active statement, so that delete removes exactly the rows this query returns for
-    // the customer.
-    final String _sql = "SELECT * FROM Te2Ticket WHERE customerUuid = ? AND (maxDate <= date('NOW') OR maxDate IS NULL) ORDER BY ticketId DESC";
+    // because '9' is greater than '1'. Tickets whose maxDate (milliseconds) has passed are left
+    // out, the ones that the delete-not-active statement removes.
+    final String _sql = "SELECT * FROM Te2Ticket WHERE customerUuid = ? AND (maxDate > strftime('%s', 'now') * 1000 OR maxDate IS NULL) ORDER BY ticketId DESC";
     // Pooled query object holding the one bound argument. Every re-run reuses it, so it must
     // outlive a single call. It is returned to the pool only when the callable is finalized.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
