@@ -201,6 +201,7 @@ class NavigationActivityTest {
     @Test
     fun anEmptyFieldSendsNothingAndARefusalShowsTheServersMessage() {
         open()
+        TicketsTestSupport.call { while (server.requestCount == 0) Thread.sleep(5) } // the home screen's webcams
         activity.showUser()
         idle()
         val requests = server.requestCount

@@ -518,6 +518,7 @@ class CarFinderFragment : BaseFragment(), CarFinderView, OnMapReadyCallback {
             // behind a progress indicator instead of running at once.
             if (openedLocationSettings) {
                 // Location was just enabled in the settings, so delay calling presenter.init()
+                openedLocationSettings = false
                 showProgress()
                 handler.postDelayed(initPresenterRunnable, DELAY_MILLIS.toLong())
             } else {

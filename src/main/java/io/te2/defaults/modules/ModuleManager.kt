@@ -198,7 +198,7 @@ object ModuleManager {
         try {
             // The anonymous TypeToken keeps the List<AnalyticsStep> element type at runtime.
             // AnalyticsStep needs its own adapter to deserialize.
-            val analyticsStepList = GsonBuilder().registerTypeAdapter(AnalyticsStep::class.java, AnalyticsStepGsonAdapter()).create().fromJson<List<AnalyticsStep>>(InputStreamReader(context.resources.openRawResource(R.raw.analytics_patterns)), object : TypeToken<List<AnalyticsStep>>() {}.type)
+            val analyticsStepList = InputStreamReader(context.resources.openRawResource(R.raw.analytics_patterns)).use { GsonBuilder().registerTypeAdapter(AnalyticsStep::class.java, AnalyticsStepGsonAdapter()).create().fromJson<List<AnalyticsStep>>(it, object : TypeToken<List<AnalyticsStep>>() {}.type) }
             val analyticsProcessor = AnalyticsProcessor(analyticsStepList)
             // Merging sends user-module and app events through the same step patterns.
             analyticsProcessor.registerAnalyticsInput(Observable.merge(userModule!!.analyticsObservable, appAnalyticsObservable))

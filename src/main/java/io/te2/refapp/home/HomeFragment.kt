@@ -88,6 +88,8 @@ class HomeFragment : Fragment() {
         val view: View = inflater.inflate(R.layout.fragment_home, container, false)
         loadingContainer = view.findViewById(R.id.loading_container)
         if (!shouldShowEnhancedOptions) {
+            eventsTextView = view.findViewById(R.id.events_text_view)
+            welcomeTextView = view.findViewById(R.id.welcome_text_view)
             eventsTextView?.visibility = View.VISIBLE
             welcomeTextView?.visibility = View.VISIBLE
             eventsTextView?.setOnClickListener {
@@ -304,6 +306,8 @@ class HomeFragment : Fragment() {
         mapImageView = null
         eventsTextView = null
         welcomeTextView = null
+        heroVideoView = null
+        heroVideoWebView.destroy()
         adapter = null
         loadingContainer = null
     }

@@ -14,10 +14,9 @@ object AppDranoRenManager : DranoRenModule.DranoRenModuleAppRepositoryBridge {
      */
     var dataRetriever: DranoRenModuleAppRepositoryBridge? = null
     /**
-     * Read once when this object is first accessed, so later group changes in the module do not
-     * update it.
+     * Read from the module each time, so it follows the module's group changes.
      */
-    val doesTheUserHasNoCurrentGroup: Boolean = DranoRenModule.isCurrentGroupNull()
+    val doesTheUserHasNoCurrentGroup: Boolean get() = DranoRenModule.isCurrentGroupNull()
 
     /**
      * Initialize wear lynx module

@@ -64,6 +64,15 @@ class HomeScreenTest {
     }
 
     @Test
+    fun withoutTheEnhancedHomeTheWelcomeAndEventsShowAndEventsOpen() {
+        app.defaultsModuleConfig = app.defaultsModuleConfig.copy(isEnhancedHomeEnabled = false)
+        val activity = open()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.welcome_text_view).visibility)
+        activity.findViewById<View>(R.id.events_text_view).performClick()
+        assertEquals(activity.getString(R.string.events), shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title)
+    }
+
+    @Test
     fun tappingCardsAndTheMapAsksTheActivityForTheirScreens() {
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)

@@ -115,8 +115,10 @@ class AppDranoRenManagerTest {
     fun theInvitedGroupBecomesTheCurrentActiveGroup() {
         start()
         assertFalse(AppDranoRenManager.isTheGroupActive())
+        assertTrue(AppDranoRenManager.doesTheUserHasNoCurrentGroup)
         AppDranoRenManager.setCurrentGroupGuidToInvitedUser(androidx.fragment.app.Fragment(), "group-1")
         assertTrue(AppDranoRenManager.isTheGroupActive())
+        assertFalse(AppDranoRenManager.doesTheUserHasNoCurrentGroup)
         assertTrue(AppDranoRenManager.isCurrentGroupAndNewGroupSame("GROUP-1"))
         assertFalse(AppDranoRenManager.isCurrentGroupAndNewGroupSame("group-2"))
     }

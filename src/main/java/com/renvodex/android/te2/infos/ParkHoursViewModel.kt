@@ -34,6 +34,11 @@ class ParkHoursViewModel(application: Application) : AndroidViewModel(applicatio
     private val locationMutableLiveData = MutableLiveData<String?>()
     val locationLiveData: LiveData<String?> = locationMutableLiveData
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun dateChange(date: LocalDate) {
         selectedDateMutableLiveData.value = date
     }
@@ -55,8 +60,8 @@ class ParkHoursViewModel(application: Application) : AndroidViewModel(applicatio
                 addressMutableLiveData.value = venue?.mailingAddress
                 val lat = venue?.location?.center?.lat
                 val lng = venue?.location?.center?.lon
-                // For example, lat 28.4 and lon -81.5 give "28.4, -81.5".
-                locationMutableLiveData.value = "$lat, $lng"
+                // For example, lat 28.4 and lon -81.5 give "28.4, -81.5"; no center gives null.
+                locationMutableLiveData.value = if (lat != null && lng != null) "$lat, $lng" else null
 
             } catch (e: Exception) {
                 e.printStackTrace()
