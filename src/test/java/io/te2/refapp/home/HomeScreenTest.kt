@@ -60,7 +60,7 @@ class HomeScreenTest {
         assertEquals(listOf("Trail map", "Tickets", "Season pass", "My season", "Webcams"), activity.findViewById<RecyclerView>(R.id.recycler_view).titles())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.appbar_layout).visibility)
         assertNotNull(activity.findViewById<ImageView>(R.id.map_image_view).drawable)
-        assertTrue(app.googleAnalytics.events.any { it.name == "enhanced_home_page_viewed" })
+        assertTrue(listOf("enhanced_home_page_viewed", "screen_view_home").all { name -> app.googleAnalytics.events.any { it.name == name } })
     }
 
     @Test
