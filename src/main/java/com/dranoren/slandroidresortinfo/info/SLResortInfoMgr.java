@@ -148,7 +148,7 @@ public class SLResortInfoMgr {
 
     /**
      * Parse and processing errors are only logged. The prefs copy is written only after processing
-     * returns without throwing, so a payload that fails processing is not cached.
+     * returns without throwing, so a payload that fails processing or has no info is not cached.
      */
     private void processAllResortInfoFromString(String data) {
         // convert json data to SLResortInfo
@@ -163,8 +163,9 @@ public class SLResortInfoMgr {
 
             triggerResortInfoProcessing();
 
-            // store in the prefs
-            SLAndroidResortInfoPrefs.getInstance().setCurrentResortInfo(resortInfo);
+            // store in the prefs, unless it has no info to keep in place of the cached copy
+            if (isResortInfoValid())
+                SLAndroidResortInfoPrefs.getInstance().setCurrentResortInfo(resortInfo);
         } catch (Exception e) {
             SLLog.error("Failure converting resort info json");
         }

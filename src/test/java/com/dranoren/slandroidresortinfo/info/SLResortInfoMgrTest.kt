@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,7 @@ class SLResortInfoMgrTest {
             SLResortInfoMgr.getInstance().getResortInfo()
             waitFor { events.names().count { it == "ACTION_UPDATE_RESORT_INFO_FAILURE" } == 2 }
             assertTrue("ACTION_UPDATE_RESORT_INFO" !in events.names())
+            assertNull(SLAndroidResortInfoPrefs.getInstance().currentResortInfo)
         } finally {
             events.unregister()
         }
