@@ -1255,7 +1255,7 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
     /**
      * Builds every run for this resort in one pass, one block per run, and passes each to addRun
      * in the order the blocks appear. Each block fills the shared list, sets the four entries and
-     * the override, calls addRun, then clears the list before the next block starts.
+     * the point count, calls addRun, then clears the list before the next block starts.
      */
     private void populateRuns()
     {
@@ -1283,7 +1283,7 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // Entry 5, passed as the last argument to addRun. Like the entries above, it keeps its
         // value from one block to the next, so every block sets it before calling addRun. In every
         // block here it equals the number of points added for that run.
-        int dataRunColorOverride = 0;
+        int numDataPoints = 0;
 
         // populate the data points and add the run
 
@@ -1313,12 +1313,12 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         liftName = "Bald Mtn";
         // Marker icons used in this method range from 1 to 4.
         runMarkerIcon = 3;
-        // Two points were added above, so the override is 2, matching the point count as in every
+        // Two points were added above, so the count is 2, matching the point count as in every
         // other block.
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
         // The fifth argument is the literal 0 in every call in this method.
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         // Clearing right after addRun keeps runs apart: without it, the next block's points would
         // be appended after these two. Because the same list object is emptied and refilled, each
         // run depends on addRun having taken what it needs from the list before returning.
@@ -1337,9 +1337,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "6ff62487-9344-4864-af68-26e54b279743";
         liftName = "Bald Mtn";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         // Same pattern as above: clear before the next block adds its first point.
         dataPoints.clear();
 
@@ -1357,9 +1357,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // "Flagstaff" is also the lift for Lower Bluebell further down, spelled the same way.
         liftName = "Flagstaff";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1376,9 +1376,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // "Empire" is shared with Daly Bowl, the next block.
         liftName = "Empire";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1396,9 +1396,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // This is the only block that uses marker icon 4. The other two-point runs in this opening
         // group all use 3.
         runMarkerIcon = 4;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1415,9 +1415,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // "Lady Morgan" is shared with Pearl further down.
         liftName = "Lady Morgan";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1434,9 +1434,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         // "Bald Eagle Mtn" is shared with Lucky Bud and Success.
         liftName = "Bald Eagle Mtn";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1452,9 +1452,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "a7d3db69-d704-4364-8b1e-8fca6f53ab9f";
         liftName = "Bald Eagle Mtn";
         runMarkerIcon = 3;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1472,10 +1472,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "7f41e172-b609-466e-bf1b-458fe6ce350e";
         liftName = "Flagstaff";
         runMarkerIcon = 2;
-        // Four points were added above, so the override is 4.
-        dataRunColorOverride = 4;
+        // Four points were added above, so the count is 4.
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1506,12 +1506,12 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "37789bac-809a-4aeb-8792-1137ce2d067d";
         liftName = "Bald Eagle Mtn";
         runMarkerIcon = 1;
-        // Fifteen points were added above, so the override is 15. Adding or removing a point in
-        // this block without changing this value would break the match between override and point
+        // Fifteen points were added above, so the count is 15. Adding or removing a point in
+        // this block without changing this value would break the match between count and point
         // count that every block keeps.
-        dataRunColorOverride = 15;
+        numDataPoints = 15;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1529,9 +1529,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "d70bc0d3-6aa1-4835-ae6d-365dd247bbe9";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        dataRunColorOverride = 4;
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1553,10 +1553,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "2fa2306c-4b7f-471b-ab09-b880798ccee0";
         liftName = "Bald Mtn";
         runMarkerIcon = 3;
-        // Six points, override 6.
-        dataRunColorOverride = 6;
+        // Six points, count 6.
+        numDataPoints = 6;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1587,10 +1587,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "07dcc700-e3c5-428e-a4d8-bd8d4768b9ef";
         liftName = "Lady Morgan";
         runMarkerIcon = 1;
-        // Fifteen points, override 15, the same count as Success.
-        dataRunColorOverride = 15;
+        // Fifteen points, count 15, the same count as Success.
+        numDataPoints = 15;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1613,10 +1613,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "67a4c00a-c683-4b2b-9a32-e4f987b30e57";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Nine points, override 9.
-        dataRunColorOverride = 9;
+        // Nine points, count 9.
+        numDataPoints = 9;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1635,10 +1635,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "a8d272ec-6846-4199-bd02-78c9fe587bf6";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Five points, override 5.
-        dataRunColorOverride = 5;
+        // Five points, count 5.
+        numDataPoints = 5;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1658,10 +1658,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "b73f82f5-813a-4a30-8cb5-9245094fcb9a";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Six points, override 6.
-        dataRunColorOverride = 6;
+        // Six points, count 6.
+        numDataPoints = 6;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1682,10 +1682,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "a549cd22-c042-4241-94bb-77c035bcb6aa";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Seven points, override 7.
-        dataRunColorOverride = 7;
+        // Seven points, count 7.
+        numDataPoints = 7;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1702,10 +1702,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "635e52ad-9156-4094-9993-af3eb34afbb4";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Three points, override 3.
-        dataRunColorOverride = 3;
+        // Three points, count 3.
+        numDataPoints = 3;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1721,10 +1721,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "5cff31cc-aa67-4756-b2eb-d8afd027a3a9";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Two points, override 2.
-        dataRunColorOverride = 2;
+        // Two points, count 2.
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1746,10 +1746,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "884ff827-beda-4373-85d7-ea70e128ec30";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Eight points, override 8.
-        dataRunColorOverride = 8;
+        // Eight points, count 8.
+        numDataPoints = 8;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1767,11 +1767,11 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "f2511d8f-7686-4fe3-ad3c-1f87842d46dc";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Four points, override 4. This run uses marker icon 1, where the four-point runs Ottobahn
+        // Four points, count 4. This run uses marker icon 1, where the four-point runs Ottobahn
         // and Lower Bluebell use 2.
-        dataRunColorOverride = 4;
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1791,9 +1791,9 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "25816ce4-2afc-4dc1-a179-5cda5f9a1d5c";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        dataRunColorOverride = 4;
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1821,10 +1821,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "0a4fcc00-7153-49e9-bfc8-0249d0f30328";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Twelve points, override 12.
-        dataRunColorOverride = 12;
+        // Twelve points, count 12.
+        numDataPoints = 12;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1841,10 +1841,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "c345bc44-aebb-4894-8e05-31a017555083";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Three points, override 3.
-        dataRunColorOverride = 3;
+        // Three points, count 3.
+        numDataPoints = 3;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1876,10 +1876,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "6c43a8bf-53b6-4a5c-bf9d-f93f7b6d66f7";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Sixteen points, the longest list in this method, and the override matches at 16.
-        dataRunColorOverride = 16;
+        // Sixteen points, the longest list in this method, and the count matches at 16.
+        numDataPoints = 16;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1899,10 +1899,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "3f9c0755-723f-4f94-a24d-bcc727972080";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Four points, override 4.
-        dataRunColorOverride = 4;
+        // Four points, count 4.
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1922,10 +1922,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "a84a4df3-120d-4300-8bbe-1838a745b0e7";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Four points, override 4.
-        dataRunColorOverride = 4;
+        // Four points, count 4.
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1941,10 +1941,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "d1e8ac21-1f4d-48b7-90ea-11f5263cef6a";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Two points, override 2.
-        dataRunColorOverride = 2;
+        // Two points, count 2.
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1959,11 +1959,11 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runName = "Mayflower Link";
         runId = "841b0a3b-0334-4389-95a4-27d135be902c";
         liftName = "Bald Mtn";
-        // Two points, override 2.
+        // Two points, count 2.
         runMarkerIcon = 1;
-        dataRunColorOverride = 2;
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -1983,10 +1983,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "e485e1a5-3aa3-4c11-9314-d3886e029a0d";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Six points, override 6.
-        dataRunColorOverride = 6;
+        // Six points, count 6.
+        numDataPoints = 6;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -2011,10 +2011,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "50770e03-e0ee-4547-a323-f1a274dd90a5";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Nine points, override 9, the same count as Lady of the Lake.
-        dataRunColorOverride = 9;
+        // Nine points, count 9, the same count as Lady of the Lake.
+        numDataPoints = 9;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -2030,10 +2030,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "cee585a3-b015-4eb7-b4ef-c63f6514e601";
         liftName = "Bald Mtn";
         runMarkerIcon = 1;
-        // Two points, override 2.
-        dataRunColorOverride = 2;
+        // Two points, count 2.
+        numDataPoints = 2;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -2050,10 +2050,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "11a74a34-c4f4-4b65-82ec-f5e0d37a7714";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Three points, override 3.
-        dataRunColorOverride = 3;
+        // Three points, count 3.
+        numDataPoints = 3;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         dataPoints.clear();
 
         ////
@@ -2073,10 +2073,10 @@ public class SLResortDeerValleyData extends SLResortDeerValley {
         runId = "8826b24d-2022-4a39-8c2b-ca8765230cf8";
         liftName = "Bald Mtn";
         runMarkerIcon = 2;
-        // Four points, override 4.
-        dataRunColorOverride = 4;
+        // Four points, count 4.
+        numDataPoints = 4;
 
-        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, dataRunColorOverride);
+        addRun(runName, runId, liftName, runMarkerIcon, 0, dataPoints, numDataPoints);
         // The last block clears the list too, so every block keeps the same shape. A block
         // appended below starts from an empty list without any change here.
         dataPoints.clear();
