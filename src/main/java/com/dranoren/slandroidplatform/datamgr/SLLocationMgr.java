@@ -237,7 +237,7 @@ public class SLLocationMgr implements LocationListener
     {
         if (trackingNotificationActionClass != null)
             return trackingNotificationActionClass;
-        Application app = com.dranoren.slandroidplatform.SLAndroidPlatform.getApplication();
+        Application app = SLAndroidPlatform.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try
         {

@@ -184,9 +184,9 @@ public class SLDeploymentDataQuery {
     {
         byte[] buffer = new byte[0x1000];
         long bytes = 0L;
-        // 0xFFFFFFFF is the int -1, so the loop ends right after the read that reports end of
-        // stream. The continue only skips the write.
-        for (int len = 0; 0xFFFFFFFF != len; )
+        // The loop ends right after the read that reports end of stream. The continue only skips
+        // the write.
+        for (int len = 0; -1 != len; )
         {
             len = in.read(buffer);
             if (-1 == len)
@@ -323,8 +323,8 @@ public class SLDeploymentDataQuery {
 
     // made a custom volley request so we can get the bytes inside the response object
     static class DataRequest extends Request<byte[]> {
-        private final Response.Listener listener;
-        private final Map params;
+        private final Response.Listener<byte[]> listener;
+        private final Map<String, String> params;
 
         @Override
         protected Map<String, String> getParams() {
@@ -343,7 +343,7 @@ public class SLDeploymentDataQuery {
          * The only caller passes null for params. Volley sends no body for a GET, so it goes
          * unused.
          */
-        private DataRequest(int method, String url, Response.Listener _listener, Response.ErrorListener errorListener, HashMap params) {
+        private DataRequest(int method, String url, Response.Listener<byte[]> _listener, Response.ErrorListener errorListener, HashMap<String, String> params) {
             super(method, url, errorListener);
             // With caching off, a fetch after a failure goes back to the network instead of being
             // answered from a stored response.

@@ -222,8 +222,8 @@ public class SLDeploymentMapQuery {
 
     // made a custom volley request so we can get the bytes inside the response object
     static class MapRequest extends Request<byte[]> {
-        private final Response.Listener listener;
-        private final Map params;
+        private final Response.Listener<byte[]> listener;
+        private final Map<String, String> params;
 
         @Override
         protected Map<String, String> getParams() {
@@ -238,7 +238,7 @@ public class SLDeploymentMapQuery {
             return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
         }
 
-        private MapRequest(int method, String url, Response.Listener _listener, Response.ErrorListener errorListener, HashMap params) {
+        private MapRequest(int method, String url, Response.Listener<byte[]> _listener, Response.ErrorListener errorListener, HashMap<String, String> params) {
             super(method, url, errorListener);
             // With caching off, a fetch after a failure goes back to the network again.
             setShouldCache(false);

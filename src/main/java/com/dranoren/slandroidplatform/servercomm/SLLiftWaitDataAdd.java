@@ -107,7 +107,7 @@ public class SLLiftWaitDataAdd {
         // make the request
         String url = SLServerURL.getInstance().liftDataAddURL();
 
-        HashMap postParams = new HashMap<String, String>();
+        HashMap<String, String> postParams = new HashMap<String, String>();
         postParams.put("obj_guid", liftGuid);
         postParams.put("resort_guid", resortGuid);
         postParams.put("user_guid", userGuid);
@@ -116,20 +116,19 @@ public class SLLiftWaitDataAdd {
         postParams.put("created", created);
         postParams.put("app_guid", SLAppInfo.getInstance().skilynxAppGuid);
 
-        final SLLiftWaitDataAdd liftAdd = this;
         final PendingLiftAdd sent = pendingAdds.get(0);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new JSONObject(postParams),
             new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     // Cleared before retryAdd, which would otherwise return at once.
-                    liftAdd.requestInFlight = false;
+                    requestInFlight = false;
 
                     // go onto next one
                     pendingAdds.remove(sent);
 
                     // onto the next     add
-                    liftAdd.retryAdd();
+                    retryAdd();
                 }
             },
             new Response.ErrorListener() {
@@ -137,7 +136,7 @@ public class SLLiftWaitDataAdd {
                 public void onErrorResponse(VolleyError error) {
                     // The entry stays at the head. It is sent again by retryAdd or the next
                     // doLiftDataAdd.
-                    liftAdd.requestInFlight = false;
+                    requestInFlight = false;
                 }
             }
         );

@@ -61,12 +61,12 @@ public class SLLocationAdd
     /**
      * Holds PendingAdd entries; index 0 is the one in flight, or the next to send.
      */
-    private ArrayList pendingAdds;
+    private ArrayList<PendingAdd> pendingAdds;
 
     public SLLocationAdd()
     {
         requestInFlight = false;
-        pendingAdds = new ArrayList();
+        pendingAdds = new ArrayList<>();
     }
 
     /**
@@ -130,7 +130,7 @@ public class SLLocationAdd
                 // first.
                 if (!requestInFlight)
                 {
-                    PendingAdd pending = (PendingAdd)pendingAdds.get(0);
+                    PendingAdd pending = pendingAdds.get(0);
                     sendLocationAdd(pending.objGuid, pending.groupGuid, pending.percentage, pending.latitude, pending.longitude, pending.linearMiles, pending.maxVelocity, pending.aveVelocity, pending.duration, pending.vertFeet,
                             pending.devicePermissions, pending.mapVersion, pending.dataVersion, pending.finalAdd);
                 }
@@ -191,7 +191,7 @@ public class SLLocationAdd
 
                 if (!requestInFlight)
                 {
-                    PendingAdd pending = (PendingAdd)pendingAdds.get(0);
+                    PendingAdd pending = pendingAdds.get(0);
                     sendLocationAdd(pending.objGuid, pending.groupGuid, pending.percentage, pending.latitude, pending.longitude, pending.linearMiles, pending.maxVelocity, pending.aveVelocity, pending.duration, pending.vertFeet,
                             pending.devicePermissions, pending.mapVersion, pending.dataVersion, pending.finalAdd);
                 }
@@ -214,7 +214,7 @@ public class SLLocationAdd
                 return;
             }
 
-            PendingAdd pending = (PendingAdd)pendingAdds.get(0);
+            PendingAdd pending = pendingAdds.get(0);
             sendLocationAdd(pending.objGuid, pending.groupGuid, pending.percentage, pending.latitude, pending.longitude, pending.linearMiles, pending.maxVelocity, pending.aveVelocity, pending.duration, pending.vertFeet,
                     pending.devicePermissions, pending.mapVersion, pending.dataVersion, pending.finalAdd);
         }
@@ -253,8 +253,7 @@ public class SLLocationAdd
         params.put("app_guid", SLAppInfo.getInstance().skilynxAppGuid);
 
         JSONObject jsonBody = new JSONObject(params);
-        final SLLocationAdd owner = this;
-        final Object sent = pendingAdds.get(0);
+        final PendingAdd sent = pendingAdds.get(0);
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST,
                 url, jsonBody, new Response.Listener<JSONObject>()
         {
@@ -263,9 +262,9 @@ public class SLLocationAdd
             {
                 // The entry just sent leaves the queue; it is gone already if the queue was
                 // cleared while it was in flight.
-                owner.requestInFlight = false;
+                requestInFlight = false;
                 pendingAdds.remove(sent);  // remove this one from the queue and send the next
-                owner.retryAdd();
+                retryAdd();
             }
         },
                 new Response.ErrorListener() {
@@ -274,7 +273,7 @@ public class SLLocationAdd
                     {
                         // The entry stays at the head; nothing resends it until retryAdd or
                         // another add is called.
-                        owner.requestInFlight = false;
+                        requestInFlight = false;
                         SLLog.error("Server connection failed doLocationAdd");
                     }
                 }

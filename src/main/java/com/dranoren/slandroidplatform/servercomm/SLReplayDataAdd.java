@@ -37,8 +37,8 @@ public class SLReplayDataAdd
      * PendingReplay entries, at most one per group guid compared case-insensitively; index 0 is
      * the one in flight or next to send.
      */
-    private final ArrayList pendingReplays;
-    public SLReplayDataAdd.SLReplayDataAddDelegate delegate;
+    private final ArrayList<PendingReplay> pendingReplays;
+    public SLReplayDataAddDelegate delegate;
     private static class PendingReplay
     {
         String groupGuid;
@@ -49,7 +49,7 @@ public class SLReplayDataAdd
     public SLReplayDataAdd()
     {
         requestInFlight = false;
-        pendingReplays = new ArrayList();
+        pendingReplays = new ArrayList<>();
         delegate = null;
     }
 
@@ -85,7 +85,7 @@ public class SLReplayDataAdd
         // Case-insensitive match, so guids differing only in case count as one group.
         for(int i=0;i<pendingReplays.size();i++)
         {
-            if(((PendingReplay)pendingReplays.get(i)).groupGuid.equalsIgnoreCase(groupGuid))
+            if(pendingReplays.get(i).groupGuid.equalsIgnoreCase(groupGuid))
             {
                 bFound = true;
             }
@@ -107,7 +107,7 @@ public class SLReplayDataAdd
 
         // Even when the group was already queued, this sends the head, which may be an older
         // group.
-        sendReplayData((PendingReplay)pendingReplays.get(0));
+        sendReplayData(pendingReplays.get(0));
     }
 
     /**
@@ -120,7 +120,7 @@ public class SLReplayDataAdd
             return;
         }
 
-        sendReplayData((PendingReplay)pendingReplays.get(0));
+        sendReplayData(pendingReplays.get(0));
     }
 
      private void sendReplayData(PendingReplay replayInfo)
@@ -183,14 +183,13 @@ public class SLReplayDataAdd
             return;
         }
 
-        final SLReplayDataAdd owner = this;
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST,
                 url, jsonBody, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject response)
             {
-                owner.requestInFlight = false;
+                requestInFlight = false;
 
                 // got a JSONObject, see if we can parse it
                 JSONObject replayData = response.optJSONObject("replay_data");
@@ -207,7 +206,7 @@ public class SLReplayDataAdd
                         // retried.
                         if(pendingReplays.size()>0)
                         {
-                            PendingReplay failedItem = (PendingReplay)pendingReplays.get(0);
+                            PendingReplay failedItem = pendingReplays.get(0);
                             String failedGroup = failedItem.groupGuid;
 
                             pendingReplays.remove(0);  // remove this one from the queue and send the next
@@ -227,7 +226,7 @@ public class SLReplayDataAdd
                     else
                     {
                         // find the item in the list that matches this response
-                        for( PendingReplay addItem : (ArrayList<PendingReplay>) pendingReplays) {
+                        for( PendingReplay addItem : pendingReplays) {
 
                             // Removes the entry the server names, not necessarily the head. If
                             // none matches, nothing is removed and retryAdd below sends the same
@@ -251,7 +250,7 @@ public class SLReplayDataAdd
                     SLLog.error("Server rejected replayDataAdd");
                     if(pendingReplays.size()>0)
                     {
-                        PendingReplay failedItem = (PendingReplay)pendingReplays.get(0);
+                        PendingReplay failedItem = pendingReplays.get(0);
                         String failedGroup = failedItem.groupGuid;
 
                         pendingReplays.remove(0);  // remove this one from the queue and send the next
@@ -272,7 +271,7 @@ public class SLReplayDataAdd
                 }
 
                 // send the next item in the queue
-                owner.retryAdd();
+                retryAdd();
             }
         },
                 new Response.ErrorListener() {
@@ -281,7 +280,7 @@ public class SLReplayDataAdd
                     {
                         // The group stays at the head, and nothing resends it until retryAdd or
                         // doReplayDataAdd is called.
-                        owner.requestInFlight = false;
+                        requestInFlight = false;
                         if(delegate!=null)
                             delegate.replayDataAddConnectionFailure();
                     }

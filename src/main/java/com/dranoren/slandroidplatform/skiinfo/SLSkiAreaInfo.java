@@ -25,8 +25,7 @@ public class SLSkiAreaInfo extends SLDataInfoMesh {
     private ClVector2d getImagePos (int flags) {
         if (mpPoints.isEmpty ()) return new ClVector2d ();
         SLDataPoint pPt = mpPoints.get (0);
-        ClVector2d ret = new ClVector2d (pPt.getImagePos ());
-        return (ret);
+        return new ClVector2d (pPt.getImagePos ());
     }
 
     /**

@@ -80,8 +80,7 @@ public class MessagesViewActivity extends AppCompatActivity {
                 // list is updated. Only the text goes to the server.
                 curGroup.addGroupMessage(chatMessage);
                 // Update Server
-                String lastMsg = chatMessage.msg;
-                SLServerComm.getInstance().messageUpdate.doMessageUpdate(lastMsg);
+                SLServerComm.getInstance().messageUpdate.doMessageUpdate(chatMessage.msg);
 
                 messageAdapter.addMessage(chatMessage);
 

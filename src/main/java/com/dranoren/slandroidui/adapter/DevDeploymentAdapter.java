@@ -24,10 +24,9 @@ import java.util.List;
 public class DevDeploymentAdapter extends RecyclerView.Adapter<DevDeploymentAdapter.DevDeploymentItemVH>
 {
     /**
-     * Holds the active resorts from SLResortList. Entries are cast to SLResortListEntry when
-     * bound, so it must contain only that type.
+     * Holds the active resorts from SLResortList.
      */
-    List resorts;
+    List<SLResortListEntry> resorts;
     public DevDeploymentAdapter()
     {
         super();
@@ -70,7 +69,7 @@ public class DevDeploymentAdapter extends RecyclerView.Adapter<DevDeploymentAdap
     @Override
     public void onBindViewHolder(@NonNull DevDeploymentItemVH holder, int position)
     {
-        final SLResortListEntry resort = (SLResortListEntry)resorts.get(position);
+        final SLResortListEntry resort = resorts.get(position);
         ItemDevDeploymentBinding b = holder.binding;
         // Set UI
         b.tvResortTitle.setText(resort.name);
