@@ -147,15 +147,15 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
         // Load from our private achievements and medal file
         String data = null;
         String docsDir = getPrivateDocsDir();
-        File poiFile = new File(docsDir + File.separator + kSLPlatformAchievementsDataFilename);
-        if (!poiFile.exists()) {
+        File dataFile = new File(docsDir + File.separator + kSLPlatformAchievementsDataFilename);
+        if (!dataFile.exists()) {
             mpAchievementSaveData = null;
             createDefaultAchievementSaveData();
             SLLog.info("WARN: No achievement save data found");
             return;
         }
         try {
-            FileInputStream stream = new FileInputStream(poiFile);
+            FileInputStream stream = new FileInputStream(dataFile);
             try {
                 FileChannel fc = stream.getChannel();
                 MappedByteBuffer bb = fc.map(FileChannel.MapMode.READ_ONLY, 0, fc.size());
@@ -224,7 +224,7 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
             } catch (JSONException e) {}
         }
 
-        SLLog.info("Achievement data loaded: " + poiFile.getAbsolutePath());
+        SLLog.info("Achievement data loaded: " + dataFile.getAbsolutePath());
     }
 
     /**
@@ -413,8 +413,8 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
      * saved.
      */
     public boolean completeMedalByPatch(String medalGuid, Date completedTimestamp) {
-        boolean medalAlreadyCompleted = SLMedalMgr.getInstance().completeMedalByPatch(medalGuid, completedTimestamp);
-        if (medalAlreadyCompleted) {
+        boolean medalFound = SLMedalMgr.getInstance().completeMedalByPatch(medalGuid, completedTimestamp);
+        if (medalFound) {
 
             setSaveToServerDirty();
             saveToServerIfDirty();
@@ -623,10 +623,10 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
     /**
      * Both the target date and each completion time go through dateToServerString and then
      * serverStringToResortTimeDashes for the same resortGuid, so both sides are compared in the
-     * same form. mpResortGuid is the resort filter and follows the usual null, empty and app-wide
+     * same form. filterResortGuid is the resort filter and follows the usual null, empty and app-wide
      * rule.
      */
-    public ArrayList<SLAchievementObj> getCompletedAchievementArrayFromDateFromResortGuid(Date date, String resortGuid, String mpResortGuid) {
+    public ArrayList<SLAchievementObj> getCompletedAchievementArrayFromDateFromResortGuid(Date date, String resortGuid, String filterResortGuid) {
         String serverDate = SLTimeUtil.dateToServerString(date);
         String resortDate = SLTimeUtil.serverStringToResortTimeDashes(serverDate, resortGuid);
 
@@ -640,9 +640,9 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
 
                 if (achievementResortDate.equalsIgnoreCase(resortDate)) {
                     boolean checkResortMatch = true;
-                    if ((mpResortGuid != null) && !mpResortGuid.isEmpty()) {
+                    if ((filterResortGuid != null) && !filterResortGuid.isEmpty()) {
                         if ((achievement.resortGuid != null) && !achievement.resortGuid.isEmpty() && !SLGuid.getOutofResortGuid().equalsIgnoreCase(achievement.resortGuid)) {
-                            if (!mpResortGuid.equalsIgnoreCase(achievement.resortGuid)) {
+                            if (!filterResortGuid.equalsIgnoreCase(achievement.resortGuid)) {
                                 checkResortMatch = false;
                             }
                         }
@@ -658,9 +658,9 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
     }
 
     /**
-     * Same comparison, returning only achievements tied to mpResortGuid.
+     * Same comparison, returning only achievements tied to filterResortGuid.
      */
-    public ArrayList<SLAchievementObj> getCompletedAchievementArrayFromDateFromResortGuidNoAppWide(Date date, String resortGuid, String mpResortGuid) {
+    public ArrayList<SLAchievementObj> getCompletedAchievementArrayFromDateFromResortGuidNoAppWide(Date date, String resortGuid, String filterResortGuid) {
         String serverDate = SLTimeUtil.dateToServerString(date);
         String resortDate = SLTimeUtil.serverStringToResortTimeDashes(serverDate, resortGuid);
 
@@ -674,9 +674,9 @@ public class SLAchievementMgr implements SLAchievementDataAdd.SLAchievementDataA
 
                 if (achievementResortDate.equalsIgnoreCase(resortDate)) {
                     boolean checkResortMatch = false;
-                    if ((mpResortGuid != null) && !mpResortGuid.isEmpty()) {
+                    if ((filterResortGuid != null) && !filterResortGuid.isEmpty()) {
                         if ((achievement.resortGuid != null) && !achievement.resortGuid.isEmpty() && !SLGuid.getOutofResortGuid().equalsIgnoreCase(achievement.resortGuid)) {
-                            if (mpResortGuid.equalsIgnoreCase(achievement.resortGuid)) {
+                            if (filterResortGuid.equalsIgnoreCase(achievement.resortGuid)) {
                                 checkResortMatch = true;
                             }
                         }

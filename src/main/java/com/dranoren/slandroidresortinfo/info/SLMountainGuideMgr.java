@@ -47,8 +47,6 @@ public class SLMountainGuideMgr {
 	 * A guide whose download hasn't finished doesn't count.
 	 */
 	public boolean anyMountainGuidesActive(String resortGuid) {
-		ArrayList<SLMountainGuideObj> guideArray = new ArrayList<>();
-	
 		if(mResortMapKey == 0) return false;
 
 		for(SLMountainGuideObj guideObj: mpMountainGuideArray) {
@@ -162,7 +160,7 @@ public class SLMountainGuideMgr {
 
 				File destFile = new File(pathFile, maskFilename);
 
-				try (FileOutputStream out = new FileOutputStream(new File(destFile.getAbsolutePath()))) {
+				try (FileOutputStream out = new FileOutputStream(destFile)) {
 					// PNG keeps the mask pixels lossless; the quality value has no effect for PNG.
 					resource.compress(Bitmap.CompressFormat.PNG, 100, out);
 
@@ -260,6 +258,6 @@ public class SLMountainGuideMgr {
 
 	public void setResortMapKey(int mapKey) {
 		mResortMapKey = mapKey;
-		SLLog.info("Mountain guides active: Resort Map Key: " +  String.valueOf(mResortMapKey));
+		SLLog.info("Mountain guides active: Resort Map Key: " + mResortMapKey);
 	}
 }

@@ -134,16 +134,12 @@ public class SLResortInfoMgr {
      * failed download.
      */
     private String loadZipContents(byte [] byteData) {
-        String contentsString = null;
-
         // get the data as a string
         ByteArrayInputStream inputStream = new ByteArrayInputStream(byteData);
 
         ZipInputStream zipInputStream = new ZipInputStream(inputStream);
 
-        contentsString = unzipStream(zipInputStream);
-
-        return contentsString;
+        return unzipStream(zipInputStream);
     }
 
     /**
@@ -197,7 +193,7 @@ public class SLResortInfoMgr {
                 // Age in seconds; it is negative when the server time is ahead. Example: a value
                 // modified 30 s ago gives 30, which is below 119, so it becomes the current time.
                 // A future time is replaced too.
-                double dateDiff = ((currentDate.getTime() - sourceDate.getTime() ) / (double) 1000);
+                double dateDiff = ((currentDate.getTime() - sourceDate.getTime() ) / 1000.0);
 
                 if (dateDiff < 119) {
                     resortInfo.info.modified = SLTimeUtil.currentTimeAsServer();
@@ -408,8 +404,6 @@ public class SLResortInfoMgr {
         // Local servers answer with plain JSON text. All others answer with a zip archive holding
         // the JSON.
         if (SLServerURL.getInstance().isLocal()) {
-            SLResortInfoMgr resortInfoMgr = this;
-
             String resortInfoURL = SLResortServerURL.getInstance().resortInfoQueryURL();
 
             StringRequest volleyRequest = new StringRequest(Request.Method.GET, resortInfoURL,
@@ -419,7 +413,7 @@ public class SLResortInfoMgr {
                             // Cleared before processing so every step treats this as server data.
                             resortInfoFromCache = false;
 
-                            resortInfoMgr.processAllResortInfoFromString(response);
+                            processAllResortInfoFromString(response);
                         }
                     },
                     new Response.ErrorListener() {
@@ -432,8 +426,6 @@ public class SLResortInfoMgr {
 
             SLServerComm.getInstance().registerVolleyRequest(volleyRequest);
         } else {
-            SLResortInfoMgr resortInfoMgr = this;
-
             String resortInfoURL = SLResortServerURL.getInstance().resortInfoZIPURL();
 
             InputStreamVolleyRequest volleyRequest = new InputStreamVolleyRequest(Request.Method.GET, resortInfoURL,
@@ -442,7 +434,7 @@ public class SLResortInfoMgr {
                         public void onResponse(byte[] response) {
                             resortInfoFromCache = false;
 
-                            String zipDataString = resortInfoMgr.loadZipContents(response);
+                            String zipDataString = loadZipContents(response);
                             // Null covers an unreadable archive, no entries, only empty entries,
                             // or a directory as the first entry.
                             if (zipDataString == null || zipDataString.isEmpty()) {
@@ -450,7 +442,7 @@ public class SLResortInfoMgr {
                                 return;
                             }
 
-                            resortInfoMgr.processAllResortInfoFromString(zipDataString);
+                            processAllResortInfoFromString(zipDataString);
                         }
                     },
                     new Response.ErrorListener() {

@@ -180,8 +180,7 @@ public class SLResortTodayMgr {
             String imageURL = rtObj.imageURL;
             String URL = rtObj.URL;
             String objGuid = rtObj.objGuid;
-            int rtTempobjType = rtObj.objType;
-            int rtTempdisplayType = rtObj.displayType;
+            int objType = rtObj.objType;
 
             // store it off
             tempObj.guid = guid;
@@ -191,51 +190,51 @@ public class SLResortTodayMgr {
             tempObj.imageURL = imageURL;
             tempObj.URL = URL;
             tempObj.objGuid = objGuid;
-            tempObj.rtType = rtTempobjType;
-            tempObj.displayType = rtTempdisplayType;
+            tempObj.rtType = objType;
+            tempObj.displayType = rtObj.displayType;
 
             // verify each item
-            if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeBusiness) {
+            if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeBusiness) {
                 if (!verifyBusiness(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeEvent) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeEvent) {
                 if (!verifyEvent(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeActivity) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeActivity) {
                 if (!verifyActivity(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeLift) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeLift) {
                 if (!verifyLift(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeTrail) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeTrail) {
                 if (!verifyTrail(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeAchievement) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeAchievement) {
                 if (!verifyAchievement(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeAppPage) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeAppPage) {
                 if (!verifyAppPage(objGuid)) {
                     SLLog.error("ResortToday: Invalid: " + title);
                     continue;
                 }
-            } else if (rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStoreLodging ||
-                    rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStoreLiftTickets ||
-                    rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStore ||
-                    rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeTracking ||
-                    rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeMessage ||
-                    rtTempobjType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeWeather) {
+            } else if (objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStoreLodging ||
+                    objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStoreLiftTickets ||
+                    objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeStore ||
+                    objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeTracking ||
+                    objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeMessage ||
+                    objType == SLResortTodayObj.eResortTodayTypeEnum.eResortTodayTypeWeather) {
                 // pass through for these types
             } else {
                 // Any type outside 1 to 13 is dropped.
