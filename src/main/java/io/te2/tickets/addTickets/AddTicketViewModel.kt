@@ -28,8 +28,6 @@ class AddTicketViewModel(application: Application) : AndroidViewModel(applicatio
 
     val email: MutableLiveData<String> = MutableLiveData()
 
-    private var orderID: MutableLiveData<String> = MutableLiveData()
-
     private val registerTicketEntitlementsStateMutableStateFlow =
         MutableStateFlow(Event<RegisterTicketResponseState>(RegisterTicketResponseState.NotStarted))
 
@@ -37,8 +35,8 @@ class AddTicketViewModel(application: Application) : AndroidViewModel(applicatio
      * Read-only view of the state flow. It starts as NotStarted, and every update is wrapped in a
      * new Event.
      */
-    val registerTicketEntitlementsStateFlow =
-        registerTicketEntitlementsStateMutableStateFlow as StateFlow<Event<RegisterTicketResponseState>>
+    val registerTicketEntitlementsStateFlow: StateFlow<Event<RegisterTicketResponseState>> =
+        registerTicketEntitlementsStateMutableStateFlow
 
     private val mAddTicketRepository: TicketsRepository by lazy {
         TicketsModule.instance.ticketsRepository

@@ -42,12 +42,12 @@ class TicketDetailsFragment : Fragment() {
 
         const val TAG = "TicketDetailsFragment"
         private const val KEY_TICKET = "EXTRA_TICKET"
-        private const val KEY_DELETE_ENABED = "DELETE_ENABLED"
+        private const val KEY_DELETE_ENABLED = "DELETE_ENABLED"
 
         fun newInstance(ticket: Te2Ticket, deleteTicketEnabled: Boolean = true) = TicketDetailsFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(KEY_TICKET, ticket)
-                putBoolean(KEY_DELETE_ENABED, deleteTicketEnabled)
+                putBoolean(KEY_DELETE_ENABLED, deleteTicketEnabled)
             }
         }
     }
@@ -69,7 +69,7 @@ class TicketDetailsFragment : Fragment() {
         // Arguments must come from newInstance. If the fragment is created any other way,
         // arguments is null and this throws.
         ticket = arguments?.getParcelable(KEY_TICKET)!!
-        deleteTicketEnabled = arguments?.getBoolean(KEY_DELETE_ENABED)!!
+        deleteTicketEnabled = arguments?.getBoolean(KEY_DELETE_ENABLED)!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -254,21 +254,21 @@ class TicketDetailsFragment : Fragment() {
         val ctx = activity ?: return
         val defaultImage = ContextCompat.getDrawable(ctx, R.drawable.ic_img_placeholder_profile)
         // Returns if the photo row was never added, which happens when requirePhoto is false.
-        val mpass = binding.root.findViewById<ImageView>(R.id.add_pass_photo_iv) ?: return
-        ImageUtils.loadRoundedImage(ctx, photoPassUrl, mpass, defaultImage!!, R.drawable.ic_img_placeholder_profile)
+        val passPhotoView = binding.root.findViewById<ImageView>(R.id.add_pass_photo_iv) ?: return
+        ImageUtils.loadRoundedImage(ctx, photoPassUrl, passPhotoView, defaultImage!!, R.drawable.ic_img_placeholder_profile)
         binding.root.findViewById<TextView>(R.id.add_pass_photo_nav).visibility = View.GONE
         // Clears the click listener so the add-photo sheet cannot be opened once a photo is shown.
-        mpass.setOnClickListener(null)
+        passPhotoView.setOnClickListener(null)
     }
 
     /**
-     * An empty or null URL shows the take-photo prompt. The literal "GET_PHOTO_PASS_ERROR" shows
+     * An empty or null URL shows the take-photo prompt. GET_PHOTO_PASS_ERROR shows
      * an error dialog. Any other value is loaded as the photo URL.
      */
     private val photoPassObserver = EventObserver<String> { photoPassUrl ->
         if (photoPassUrl.isNullOrEmpty()) {
             displayPassHolderTakePhoto()
-        } else if (photoPassUrl == "GET_PHOTO_PASS_ERROR") {
+        } else if (photoPassUrl == TicketsDetailsViewModel.GET_PHOTO_PASS_ERROR) {
             AlertDialog.Builder(activity).setMessage(R.string.add_pass_photo_error_get)
                 .setPositiveButton(R.string.add_pass_photo_ok) { dialog, which ->
                 }.show().setCanceledOnTouchOutside(false)
@@ -302,10 +302,10 @@ class TicketDetailsFragment : Fragment() {
      * display take photo image or instructions
      */
     private fun displayPassHolderTakePhoto(){
-        val mpass = binding.root.findViewById<ImageView>(R.id.add_pass_photo_iv)
+        val passPhotoView = binding.root.findViewById<ImageView>(R.id.add_pass_photo_iv)
 
-        mpass?.setImageResource(R.drawable.circle)
-        mpass?.setOnClickListener {
+        passPhotoView?.setImageResource(R.drawable.circle)
+        passPhotoView?.setOnClickListener {
             openAddBottomSheetDialogFragment()
         }
         val nav = binding.root.findViewById<TextView>(R.id.add_pass_photo_nav)

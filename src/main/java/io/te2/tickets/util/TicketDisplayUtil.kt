@@ -120,7 +120,7 @@ object TicketDisplayUtil {
         var ticketColorInt = ticketColorStringToColorInt(context, ticketColor, ticketViewUIConfig)
 
         // override the ticket color if the ticket is expired
-        if (ticket.ticketState == "EXPIRED") {
+        if (ticket.ticketState == Te2Ticket.EXPIRED) {
             ticketColorInt = ContextCompat.getColor(context, R.color.colorDarkHighlight)
         }
 
@@ -129,7 +129,7 @@ object TicketDisplayUtil {
         val name = ticket.productDetails?.displayName
         // The expired prefix is added only when there is a name; an expired ticket without one
         // gets a null title.
-        if (ticket.ticketState == "EXPIRED" && name != null) {
+        if (ticket.ticketState == Te2Ticket.EXPIRED && name != null) {
             titleTextView.text =
                 context.getString(R.string.expired_ticket_prepend_text) + name
         } else {
@@ -141,7 +141,7 @@ object TicketDisplayUtil {
     @ColorInt
     fun getTextColorInt(context: Context, ticket: Te2Ticket): Int = ContextCompat.getColor(
         context,
-        if (ticket.ticketState == "EXPIRED") R.color.textPrimary else R.color.colorWhite
+        if (ticket.ticketState == Te2Ticket.EXPIRED) R.color.textPrimary else R.color.colorWhite
     )
 
     @ColorInt
@@ -205,11 +205,7 @@ object TicketDisplayUtil {
         // the product's icon image wins, else its last image
         val ticketIcon: TE2ImageService.Image? = if(ticket.productDetails != null) {
             ticket.productDetails!!.images.sortedBy { it.key == "icon" }.forEach {
-                defaultImage = if(it.key == "icon") {
-                    TE2ImageService.Image(it.src, it.width, it.height)
-                } else {
-                    TE2ImageService.Image(it.src, it.width, it.height)
-                }
+                defaultImage = TE2ImageService.Image(it.src, it.width, it.height)
             }
             defaultImage
         } else {
