@@ -37,7 +37,7 @@ import io.te2.tickets.TicketsModule;
 import te2.io.userpreferences.UserPreferencesRepository;
 
 /**
- * The app's Application: the first commit reads it as BaseApplication.instance and as getInstance().
+ * The app's Application, reached as BaseApplication.instance and as getInstance().
  * It builds the app's configuration from its settings (res/raw/defaults_settings.json), creates
  * the modules through ModuleManager and starts the tracking module.
  */

@@ -58,8 +58,8 @@ internal fun NavigationActivity.launchOnCreateCoroutines(scope: CoroutineScope) 
     }
 
     scope.launch {
-        val showCurbsideIntroUserChoiceDialog = navigationActivityViewModel.showSignInPromptStateFlow
-        showCurbsideIntroUserChoiceDialog.collect(SignInPromptCollector(this@launchOnCreateCoroutines))
+        val showSignInPrompt = navigationActivityViewModel.showSignInPromptStateFlow
+        showSignInPrompt.collect(SignInPromptCollector(this@launchOnCreateCoroutines))
     }
 
     scope.launch {

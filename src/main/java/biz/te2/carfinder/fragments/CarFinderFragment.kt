@@ -312,8 +312,8 @@ class CarFinderFragment : BaseFragment(), CarFinderView, OnMapReadyCallback {
         val activity = activity
         val markerLocation = markerLocation
         if (markerLocation != null && carMarker != null && activity != null) {
-            val markerIconUri = ContextCompat.getDrawable(activity, R.drawable.carfinder_circle)!!
-            val markerIcon = getMarkerIconFromDrawable(markerIconUri)
+            val markerDrawable = ContextCompat.getDrawable(activity, R.drawable.carfinder_circle)!!
+            val markerIcon = getMarkerIconFromDrawable(markerDrawable)
             val markerOptions = MarkerOptions().position(markerLocation).icon(markerIcon)
                     .title(requireActivity().getString(R.string.your_vehicle))
             // The bordered icon from a marker click is replaced by removing all markers and

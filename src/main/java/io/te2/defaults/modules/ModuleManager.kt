@@ -106,8 +106,8 @@ object ModuleManager {
     fun createMessagesModule(baseConfig: BaseModuleConfig): MessagesModule {
         val messagesModuleConfig = MessagesModuleConfig(MessagesModuleInteractorImpl(), baseConfig)
         val messagesModule = MessagesModule(BaseApplication.instance, messagesModuleConfig)
-        messagesModule!!.messagesModuleDelegate = BaseApplication.instance
-        messagesModule!!.messagesModuleTracker = MessagesModuleTracker(messagesModuleConfig)
+        messagesModule.messagesModuleDelegate = BaseApplication.instance
+        messagesModule.messagesModuleTracker = MessagesModuleTracker(messagesModuleConfig)
         return messagesModule
 
     }
@@ -201,7 +201,7 @@ object ModuleManager {
             val analyticsStepList = InputStreamReader(context.resources.openRawResource(R.raw.analytics_patterns)).use { GsonBuilder().registerTypeAdapter(AnalyticsStep::class.java, AnalyticsStepGsonAdapter()).create().fromJson<List<AnalyticsStep>>(it, object : TypeToken<List<AnalyticsStep>>() {}.type) }
             val analyticsProcessor = AnalyticsProcessor(analyticsStepList)
             // Merging sends user-module and app events through the same step patterns.
-            analyticsProcessor.registerAnalyticsInput(Observable.merge(userModule!!.analyticsObservable, appAnalyticsObservable))
+            analyticsProcessor.registerAnalyticsInput(Observable.merge(userModule.analyticsObservable, appAnalyticsObservable))
             // The listener list is fixed before subscribing, and each processed event goes to
             // every listener in insertion order.
             analyticsProcessor.observable.subscribe { processedAnalyticsEvent ->

@@ -65,7 +65,7 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?) : View(conte
      */
     fun startAnimation(builder: Builder): Task<Unit> {
         visibility = VISIBLE
-        val settableFuture = TaskCompletionSource<Unit>()
+        val taskCompletionSource = TaskCompletionSource<Unit>()
         mNumberOfSprites = builder.numberOfSprites
         mColor = builder.takeoverBackgroundColor
         /**
@@ -105,8 +105,8 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?) : View(conte
         }
 
         // Animate the gradient offset over the given duration
-        startRisingAnimation(builder.animationDurationMillis, settableFuture)
-        return settableFuture.task;
+        startRisingAnimation(builder.animationDurationMillis, taskCompletionSource)
+        return taskCompletionSource.task
     }
 
     fun cancelAnimation() {

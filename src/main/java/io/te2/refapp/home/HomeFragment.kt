@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
+        recyclerView = view.findViewById(R.id.recycler_view)
         recyclerView?.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         recyclerView?.layoutManager = layoutManager
@@ -112,8 +112,8 @@ class HomeFragment : Fragment() {
             mHomeVenueViewModel.homePageViewed()
         }
 
-        appbarLayout = view.findViewById<View>(R.id.appbar_layout) as AppBarLayout
-        topRoundedLine = view.findViewById<View>(R.id.top_rounded_line) as View
+        appbarLayout = view.findViewById(R.id.appbar_layout)
+        topRoundedLine = view.findViewById(R.id.top_rounded_line)
         val barLayoutStateChangedListener: HomeBarLayoutStateChangedListener = object : HomeBarLayoutStateChangedListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, appBarLayoutState: AppBarLayoutState) {
                 // The rounded line is hidden only while fully collapsed and shown again when
@@ -126,7 +126,7 @@ class HomeFragment : Fragment() {
             }
         }
         appbarLayout?.addOnOffsetChangedListener(barLayoutStateChangedListener)
-        mapImageView = view.findViewById<View>(R.id.map_image_view) as AppCompatImageView
+        mapImageView = view.findViewById(R.id.map_image_view)
         mapImageView?.setOnClickListener { mHomeVenueViewModel.mapImageClicked() }
 
         heroVideoView = view.findViewById(R.id.hero_video_view)
@@ -333,16 +333,16 @@ class HomeFragment : Fragment() {
             // Thresholds are exact positions, not ranges, e.g. 10 items gives 2 (25%), 5 (50%) and
             // 8 (75%). With fewer than 4 items the quarter position is 0, and the earlier 0 branch
             // reports 0 instead of 25.
-            val thirdItemCount = itemCount / 4
-            val secondItemCount = itemCount / 2
-            val forthItemCount = itemCount - thirdItemCount
+            val quarterPosition = itemCount / 4
+            val halfPosition = itemCount / 2
+            val threeQuarterPosition = itemCount - quarterPosition
             // A null first position (no layout manager) or -1 (nothing laid out) matches no
             // threshold and falls through to the end-of-list check.
             when (firstVisibleItem) {
                 0 -> mHomeVenueViewModel.onHomePageScrolled(0)
-                thirdItemCount -> mHomeVenueViewModel.onHomePageScrolled(25)
-                secondItemCount -> mHomeVenueViewModel.onHomePageScrolled(50)
-                forthItemCount -> mHomeVenueViewModel.onHomePageScrolled(75)
+                quarterPosition -> mHomeVenueViewModel.onHomePageScrolled(25)
+                halfPosition -> mHomeVenueViewModel.onHomePageScrolled(50)
+                threeQuarterPosition -> mHomeVenueViewModel.onHomePageScrolled(75)
                 else -> {
                     val lastVisibleItem = layoutManager?.findLastVisibleItemPosition()
                     // positions are zero-based, so the last item sits at itemCount - 1
@@ -375,14 +375,14 @@ class HomeFragment : Fragment() {
         val id = BaseApplication.getInstance().selectedVenueId?.lowercase()?.replace("-", "_")
         val homeVenueDefaultMap = "$HOME_VENUE_MAP_IMG$id"
         val res = resources.getIdentifier(homeVenueDefaultMap, "drawable", BaseApplication.getInstance().packageName)
-        val emboss = if (res == 0) R.drawable.homepage_default_map else res
-        val err = ContextCompat.getDrawable(BaseApplication.getInstance(), emboss)
+        val defaultMapId = if (res == 0) R.drawable.homepage_default_map else res
+        val defaultMap = ContextCompat.getDrawable(BaseApplication.getInstance(), defaultMapId)
         // An empty URL shows the venue or default map directly. Otherwise Glide loads the URL and
         // falls back to that drawable on failure.
         if (it.isNotEmpty()) {
-            Glide.with(this).load(it).fitCenter().error(err).into(mapImageView!!)
+            Glide.with(this).load(it).fitCenter().error(defaultMap).into(mapImageView!!)
         } else {
-            mapImageView?.setImageDrawable(err)
+            mapImageView?.setImageDrawable(defaultMap)
         }
     }
 

@@ -148,7 +148,7 @@ object AppDranoRenManager : DranoRenModule.DranoRenModuleAppRepositoryBridge {
         DranoRenModule.displayParkingAvailabilityPage(activity)
     }
 
-    fun getLeaderBoardOpIntOutState(): Boolean {
+    fun getLeaderBoardOptInOutState(): Boolean {
         return DranoRenModule.getLeaderboardOptInOutState()
     }
 
