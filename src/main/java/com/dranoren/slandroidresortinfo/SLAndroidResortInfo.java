@@ -120,36 +120,36 @@ public class SLAndroidResortInfo  implements SLRestoreMgr.SLRestoreMgrHandler, S
 
     /**
      * completes an achievement from patched stat data
-     * @param sNumLevelID  numeric ID for achievement
+     * @param achievementGuid  guid of the achievement
      * @param currDate date to update to
      * @return boolean indication success (true is success, false if no)
      */
     @Override
-    public boolean completeAchievementByPatch(String sNumLevelID, Date currDate) {
-        return (SLAchievementMgr.getInstance ().completeAchievementByPatch (sNumLevelID,currDate));
+    public boolean completeAchievementByPatch(String achievementGuid, Date currDate) {
+        return (SLAchievementMgr.getInstance ().completeAchievementByPatch (achievementGuid,currDate));
     }
 
     /**
      * completes an achievement step from patched stat data
-     * @param sLevelID  numeric ID for achievement
-     * @param sNumLevelStepID numeric ID for level-step record
+     * @param achievementGuid  guid of the achievement
+     * @param stepGuid guid of the achievement's step
      * @param currDate date to update to
      * @return boolean indication success (true is success, false if no)
      */
     @Override
-    public boolean completeAchievementStepByPatch(String sLevelID, String sNumLevelStepID, Date currDate) {
-        return (SLAchievementMgr.getInstance ().completeAchievementStepByPatch (sLevelID,sNumLevelStepID,currDate));
+    public boolean completeAchievementStepByPatch(String achievementGuid, String stepGuid, Date currDate) {
+        return (SLAchievementMgr.getInstance ().completeAchievementStepByPatch (achievementGuid,stepGuid,currDate));
     }
 
     /**
      * completes a medal from patched stat data
-     * @param sMedalID  numeric ID for medal type
+     * @param medalGuid  guid of the medal
      * @param currDate  date to update to
      * @return boolean indication success (true is success, false if no)
      */
     @Override
-    public boolean completeMedalByPatch(String sMedalID, Date currDate) {
-        return (SLAchievementMgr.getInstance ().completeMedalByPatch (sMedalID,currDate));
+    public boolean completeMedalByPatch(String medalGuid, Date currDate) {
+        return (SLAchievementMgr.getInstance ().completeMedalByPatch (medalGuid,currDate));
     }
 
     // -------- SLRestoreMgrHandler

@@ -203,9 +203,9 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
                // Achievements of type 3 with no real-world award get no launch parameters, so
                // tapping the notification just opens the tracking activity.
                if (hasRealWorldAward())
-                   notificationIntent.putExtra("INTENT_EXTRA_NOTIFICATION_LAUNCH_PARAMS", "/stats/achievement_awards");
+                   notificationIntent.putExtra(SLAchievementMgr.SLAchievementNotificationIntent, "/stats/achievement_awards");
                else if (achievementType != 3)
-                   notificationIntent.putExtra("INTENT_EXTRA_NOTIFICATION_LAUNCH_PARAMS", "/stats/achievement");
+                   notificationIntent.putExtra(SLAchievementMgr.SLAchievementNotificationIntent, "/stats/achievement");
 
                // Request code 0 and an intent that differs only in extras mean every achievement
                // notification shares one PendingIntent. FLAG_UPDATE_CURRENT swaps in the newest
@@ -476,7 +476,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
      * keeps moving forward until some step completes, so time periods count from the event that
      * first makes progress.
      */
-    public void doStepsChangedObj(SLDataInfo objInfo, String changedByScreen) {
+    public void doStepsChangedObj(SLDataInfo objInfo, String curResortGuid) {
        if (completed)
           return;
 
@@ -499,7 +499,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
                 // If the first incomplete step listens to a different event, the loop still
                 // breaks, so this event advances nothing.
                 if (step.stepProcess == 2) {
-                   int stepStatus = step.doStepChangedObj(objInfo, changedByScreen);
+                   int stepStatus = step.doStepChangedObj(objInfo, curResortGuid);
                    // A status of 3 makes the step restart the whole achievement. The same object
                    // is then replayed through doStepsCompletedObj on the fresh state.
                    if (stepStatus == 3) {
@@ -507,7 +507,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
 
                       SLLog.info("Reset achievement from changedObj response: " + guid + ": " + title);
 
-                      doStepsCompletedObj(objInfo, changedByScreen);
+                      doStepsCompletedObj(objInfo, curResortGuid);
 
                       return;
                    } else if (stepStatus == 2) {
@@ -539,13 +539,13 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
              // A step that returns neither 2 nor 3 lets the loop try the next matching step. A
              // status of 2 stops the loop, so one event completes at most one step.
              if (step.stepProcess == 2) {
-                int stepStatus = step.doStepChangedObj(objInfo, changedByScreen);
+                int stepStatus = step.doStepChangedObj(objInfo, curResortGuid);
                 if (stepStatus == 3) {
                    reset();
 
                    SLLog.info("Reset achievement from changedObj response: " + guid + ": " + title);
 
-                   doStepsCompletedObj(objInfo, changedByScreen);
+                   doStepsCompletedObj(objInfo, curResortGuid);
 
                    return;
                 } else if (stepStatus == 2) {
@@ -567,7 +567,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
      * Same flow as doStepsChangedObj, but for steps with stepProcess 0. After a status-3 reset,
      * the event is replayed through this method on the now-reset steps.
      */
-    public void doStepsLocationChanged(SLDataInfo objInfo, String changedByScreen) {
+    public void doStepsLocationChanged(SLDataInfo objInfo, String curResortGuid) {
         if (completed)
             return;
 
@@ -587,13 +587,13 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
                 // Sequential types only offer the event to the first incomplete step. That step
                 // must listen for location changes, or nothing happens.
                 if (step.stepProcess == 0) {
-                    int stepStatus = step.doStepLocationChanged(objInfo, changedByScreen);
+                    int stepStatus = step.doStepLocationChanged(objInfo, curResortGuid);
                     if (stepStatus == 3) {
                         reset();
 
                         SLLog.info("Reset achievement from locationChanged response: " + guid + ": " + title);
 
-                        doStepsLocationChanged(objInfo, changedByScreen);
+                        doStepsLocationChanged(objInfo, curResortGuid);
 
                         return;
                     } else if (stepStatus == 2) {
@@ -621,13 +621,13 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
                     continue;
 
                 if (step.stepProcess == 0) {
-                    int stepStatus = step.doStepLocationChanged(objInfo, changedByScreen);
+                    int stepStatus = step.doStepLocationChanged(objInfo, curResortGuid);
                     if (stepStatus == 3) {
                         reset();
 
                         SLLog.info("Reset achievement from locationChanged response: " + guid + ": " + title);
 
-                        doStepsLocationChanged(objInfo, changedByScreen);
+                        doStepsLocationChanged(objInfo, curResortGuid);
 
                         return;
                     } else if (stepStatus == 2) {
@@ -726,7 +726,7 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
      * Steps with stepProcess 1 or 2 both react to completed-object events. This means stepProcess
      * 2 steps also receive the changedObj events above.
      */
-    public void doStepsCompletedObj(SLDataInfo objInfo, String changedByScreen) {
+    public void doStepsCompletedObj(SLDataInfo objInfo, String curResortGuid) {
        if (completed)
           return;
 
@@ -748,13 +748,13 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
                 // finished.
                 if ( (step.stepProcess == 1) ||
                         (step.stepProcess == 2) ) {
-                   int stepStatus = step.doStepCompletedObj(objInfo, changedByScreen);
+                   int stepStatus = step.doStepCompletedObj(objInfo, curResortGuid);
                    if (stepStatus == 3) {
                       reset();
 
                       SLLog.info("Reset achievement from completedObj response: " + guid + ": " + title);
 
-                      doStepsCompletedObj(objInfo, changedByScreen);
+                      doStepsCompletedObj(objInfo, curResortGuid);
 
                       return;
                    } else if (stepStatus == 2) {
@@ -782,13 +782,13 @@ public class SLAchievementObj extends SLAchievementMedalBaseObj {
 
              if ( (step.stepProcess == 1) ||
                      (step.stepProcess == 2) ) {
-                int stepStatus = step.doStepCompletedObj(objInfo, changedByScreen);
+                int stepStatus = step.doStepCompletedObj(objInfo, curResortGuid);
                 if (stepStatus == 3) {
                    reset();
 
                    SLLog.info("Reset achievement from completedObj response: " + guid + ": " + title);
 
-                   doStepsCompletedObj(objInfo, changedByScreen);
+                   doStepsCompletedObj(objInfo, curResortGuid);
 
                    return;
                 } else if (stepStatus == 2) {
