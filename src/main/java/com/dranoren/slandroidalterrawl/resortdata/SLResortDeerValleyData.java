@@ -7,21 +7,9 @@ import com.dranoren.slandroidplatform.skiinfo.SLDataPointEntry;
 import java.util.ArrayList;
 
 /**
- * Run data for this resort. Each run's points pair a map point with a three-part coordinate, and
- * loadRuns hands them to addRun one run at a time through a single shared list.
- *
- * Subclass of SLResortDeerValley that supplies run geometry through addRun. Each run is given as a
- * name, a UUID string, an area string, two integers, an ordered point list and that list's size.
- *
- * Ski run definitions for the Deer Valley resort.
- *
- * Fills in the base areas and bowl areas of the Deer Valley resort data,
- * using lists of map points for each area.
- *
- * Registers the Deer Valley lifts and starts the loading of the run data.
- *
- * Supplies Deer Valley ski-area outlines by overriding bootstrapSkiAreas; each braced block adds
- * the points for one area and then registers it.
+ * Deer Valley's shipped data: the lifts, runs, crosscuts, buildings and the ski, bowl and base
+ * areas of SLResortDeerValley, each handed to its add method with its name, guid, area and ordered
+ * map and GPS points, through one shared point list per method.
  */
 public class SLResortDeerValleyData extends SLResortDeerValley {
 
