@@ -3,13 +3,6 @@ package io.te2.defaults
 /**
  * Configuration for the defaults module: URLs, identity and venue settings, and feature toggles.
  *
- * Module configuration values; [copy] builds a new config with any of them replaced.
- *
- * Holds the app's module configuration values, as passed in at construction.
- * Configuration values for the module, with their defaults, exposed as read-only properties.
- * Configuration values of the defaults module, held as constructor properties; the
- * componentN accessors are generated from the data class declaration.
- *
  * The parameters from isUserPreferencesEnabled on, and singleVenueId, are required, read-only
  * properties with no default value, so adding one means
  * updating every construction site. Many neighbouring parameters share the same Boolean or String
@@ -19,14 +12,6 @@ package io.te2.defaults
  * still holds a mutable list can change their contents later. This is a data class whose equals
  * and toString are written out below; hashCode, copy and componentN are generated, so two
  * instances with identical constructor values are equal.
- *
- * Every property is public and read-only: outside code reads any field but cannot change it.
- *
- * Holds the module's configuration as read-only properties set once through the primary
- * constructor. The constructor does no checks: empty strings, empty lists and any eventDayLimit
- * value, zero or negative included, are kept exactly as passed. The properties are vals, so the
- * references never change after construction, but a list passed in is stored as given rather than
- * copied here.
  */
 data class DefaultsModuleConfig(
     // region server related BuildConfig fields
