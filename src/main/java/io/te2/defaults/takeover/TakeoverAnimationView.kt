@@ -169,11 +169,11 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?) : View(conte
         val right = mWidth
         val bottom = offsetInPixels + mHalfHeight
         mGradientRect.left = left
-        mMovementBoundsRect!!.left = left
+        mMovementBoundsRect.left = left
         mGradientRect.top = top
-        mMovementBoundsRect!!.top = top
+        mMovementBoundsRect.top = top
         mGradientRect.right = right
-        mMovementBoundsRect!!.right = right
+        mMovementBoundsRect.right = right
         // The painted rect reaches at least the view's bottom, while the movement bounds keep the
         // band's own bottom; e.g. offset 0, half 960, height 1920 gives a rect bottom of 1920 and
         // a bounds bottom of 960.
@@ -182,7 +182,7 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?) : View(conte
         } else {
             mGradientRect.bottom = mHeight
         }
-        mMovementBoundsRect!!.bottom = bottom
+        mMovementBoundsRect.bottom = bottom
         // Transparent at the band top to mColor at its bottom; CLAMP keeps mColor below, filling
         // the extended rect.
         val vGradient: Shader = LinearGradient(0f, offsetInPixels.toFloat(), 0f, bottom.toFloat(), 0, mColor, Shader.TileMode.CLAMP)
@@ -201,10 +201,10 @@ class TakeoverAnimationView(context: Context, attrs: AttributeSet?) : View(conte
         val right = mWidth
         val bottom = top - mHalfHeight
 
-        mMovementBoundsRect!!.left = 0
-        mMovementBoundsRect!!.top = top
-        mMovementBoundsRect!!.right = right
-        mMovementBoundsRect!!.bottom = bottom
+        mMovementBoundsRect.left = 0
+        mMovementBoundsRect.top = top
+        mMovementBoundsRect.right = right
+        mMovementBoundsRect.bottom = bottom
 
         // mGradientRect is not touched here, so the full-view rect from setFallingSizeChange is
         // drawn.
