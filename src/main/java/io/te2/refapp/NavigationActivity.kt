@@ -23,7 +23,6 @@ import io.te2.defaults.BaseNavigationActivity
 import io.te2.defaults.takeover.TakeoverAnimationView
 import io.te2.defaults.takeover.TakeoverRepository
 import io.te2.defaults.takeover.TakeoverViewModel
-import io.te2.defaults.views.VQManagementDialog
 import io.te2.refapp.home.AppWebcamManager
 import io.te2.refapp.home.HomeFragment
 import io.te2.refapp.home.HomeVenueViewModel
@@ -172,9 +171,8 @@ class NavigationActivity : BaseNavigationActivity(), AppDranoRenManager.DranoRen
             .show()
     }
 
-    fun showVirtualQueueManagement(config: StandardConfig) {
-        VQManagementDialog.newInstance(config).show(supportFragmentManager, VQManagementDialog::class.java.name)
-    }
+    /** The dialog opens through the view model's flow (observeVQManagementDialog). */
+    fun showVirtualQueueManagement(config: StandardConfig) = navigationActivityViewModel.showVirtualQueueManagement(config)
 
     /** The cart's items, with a Checkout button; the result shows through CheckoutResultCollector. */
     private fun showCart() {

@@ -14,7 +14,6 @@ import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.io.wearlynxtracking.DranoRenFragment
 import com.renvodex.android.te2.infos.InfoActivity
 import com.renvodex.te2.core.model.Poi
-import com.renvodex.te2.core.model.StandardConfig
 import io.te2.defaults.BaseApplication
 import io.te2.defaults.modules.ModuleManager
 import io.te2.defaults.views.VQManagementDialog
@@ -233,7 +232,9 @@ class NavigationActivityTest {
         activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(Poi("p1", "Summit Lift"), "q1", step))
         idle()
         confirmDialog()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is VQManagementDialog })
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VQManagementDialog>().single()
+        assertEquals("Summit Lift", dialog.config.poi!!.name)
         activity.virtualQueueActivateTooltipViewModel.activate(ActionDto(null, "q1", step))
         idle()
         confirmDialog()
@@ -248,17 +249,13 @@ class NavigationActivityTest {
     }
 
     @Test
-    fun theSeasonPassInfoAndVirtualQueueEventsOpenTheirScreens() {
+    fun theSeasonPassAndInfoEventsOpenTheirScreens() {
         open()
         tap("season_pass")
         assertEquals(activity.getString(R.string.season_pass_home_card_target_url), startedUrl())
         activity.onOptionsItemSelected(menuItem(R.id.menu_info))
         idle()
         assertEquals(InfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.navigationActivityViewModel.showVirtualQueueManagement(StandardConfig(Poi("p1", "Summit Lift"), null))
-        idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VQManagementDialog>().single()
-        assertEquals("Summit Lift", dialog.config.poi!!.name)
     }
 
     @Test
